@@ -6,18 +6,22 @@ import com.lanrotro.createwirelessterminal.block.blockentity.CWTBlockEntity;
 import com.lanrotro.createwirelessterminal.block.blockentity.WirelessPackagerBlockEntity;
 import com.lanrotro.createwirelessterminal.block.blockentity.WirelessPackagerRenderer;
 import com.lanrotro.createwirelessterminal.component.CWTDataComponents;
+import com.lanrotro.createwirelessterminal.datagen.ModItemModelProvider;
+import com.lanrotro.createwirelessterminal.datagen.ModRecipeProvider;
 import com.lanrotro.createwirelessterminal.item.CWTCreativeModeTabs;
 import com.lanrotro.createwirelessterminal.item.CWTItems;
 import com.lanrotro.createwirelessterminal.networking.CWTPackets;
 import com.lanrotro.createwirelessterminal.screen.CWTMenuTypes;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 
+import net.minecraft.data.DataGenerator;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 import org.slf4j.Logger;
 
@@ -53,13 +57,20 @@ public class CreateWirelessTerminal {
 
     /**
      * Item handler capabilities are attached on the mod bus once the block entity type entry
-     * exists.
+     * exists, and the data run gathers the providers here.
      */
     @EventBusSubscriber(modid = MODID, bus = EventBusSubscriber.Bus.MOD)
     public class ModEvents {
         @SubscribeEvent
         public static void registerCaps(RegisterCapabilitiesEvent event) {
             WirelessPackagerBlockEntity.registerCapabilities(event);
+        }
+
+        @SubscribeEvent
+        public static void gatherData(GatherDataEvent event) {
+            DataGenerator generator = event.getGenerator();
+            generator.addProvider(event.includeClient(), new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
+            generator.addProvider(event.includeServer(), new ModRecipeProvider(generator.getPackOutput(), event.getLookupProvider()));
         }
     }
 }

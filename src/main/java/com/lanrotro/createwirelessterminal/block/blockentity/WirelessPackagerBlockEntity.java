@@ -122,9 +122,9 @@ public class WirelessPackagerBlockEntity extends PackagerBlockEntity {
     }
 
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-        // Exposes the base packager's inventory field as this block's item handler; the cast
-        // narrows the registered type to this class.
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<WirelessPackagerBlockEntity>) CWTBlockEntity.WIRELESS_PACKAGER_BE.get(), (be, context) -> be.inventory);
+        // Exposes a WirelessPackagerItemHandler as this block's item handler, so packages that reach the
+        // block are unwrapped to the linked player; the cast narrows the registered type to this class.
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<WirelessPackagerBlockEntity>) CWTBlockEntity.WIRELESS_PACKAGER_BE.get(), (be, context) -> new WirelessPackagerItemHandler(be));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class WirelessPackagerBlockEntity extends PackagerBlockEntity {
 
         // Contents go to the linked player. Without that player present the box is refused and
         // stays where it came from.
-        Player player = level.getPlayerByUUID(playerUUID);
+        Player player = playerUUID == null ? null : level.getPlayerByUUID(playerUUID);
 
         if (player == null) {
             // No player

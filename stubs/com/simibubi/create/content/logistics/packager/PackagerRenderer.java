@@ -1,0 +1,9 @@
+// Stand-in for Create.
+package com.simibubi.create.content.logistics.packager;
+
+import com.simibubi.create.foundation.blockEntity.renderer.SmartBlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+
+public class PackagerRenderer extends SmartBlockEntityRenderer<PackagerBlockEntity> {
+    public PackagerRenderer(BlockEntityRendererProvider.Context context) { super(context); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Create.
+package com.simibubi.create.foundation.gui.widget;
+
+public class IconButton {
+}

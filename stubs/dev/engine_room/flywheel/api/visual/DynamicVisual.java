@@ -1,0 +1,8 @@
+// Stand-in for Flywheel.
+package dev.engine_room.flywheel.api.visual;
+
+public interface DynamicVisual {
+    interface Context {
+        float partialTick();
+    }
+}

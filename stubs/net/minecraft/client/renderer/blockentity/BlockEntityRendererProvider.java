@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.blockentity;
+
+public interface BlockEntityRendererProvider {
+    class Context {
+    }
+}
