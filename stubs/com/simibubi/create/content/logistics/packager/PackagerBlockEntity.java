@@ -55,19 +55,16 @@ public class PackagerBlockEntity extends SmartBlockEntity {
     public boolean unwrapBox(ItemStack box, boolean simulate) {
         IItemHandler target = targetInventory.getInventory();
         if (animationTicks > 0 || target == null) return false;
-        ItemStackHandler trial = new ItemStackHandler(NonNullList.withSize(target.getSlots(), ItemStack.EMPTY));
-        for (int i = 0; i < target.getSlots(); i++) trial.setStackInSlot(i, target.getStackInSlot(i).copy());
-        for (IItemHandler into : simulate ? List.of(trial) : List.of(trial, target)) {
-            for (ItemStack stack : ItemHelper.getNonEmptyStacks(PackageItem.getContents(box))) {
-                for (int i = 0; i < into.getSlots() && !stack.isEmpty(); i++) stack = into.insertItem(i, stack, false);
-                if (!stack.isEmpty()) return false;
-            }
+        for (ItemStack stack : ItemHelper.getNonEmptyStacks(PackageItem.getContents(box))) {
+            for (int i = 0; i < target.getSlots() && !stack.isEmpty(); i++) stack = target.insertItem(i, stack, simulate);
+            if (!stack.isEmpty()) return false;
         }
-        if (simulate) return true;
-        previouslyUnwrapped = box;
-        animationInward = true;
-        animationTicks = CYCLE;
-        notifyUpdate();
+        if (!simulate) {
+            previouslyUnwrapped = box;
+            animationInward = true;
+            animationTicks = CYCLE;
+            notifyUpdate();
+        }
         return true;
     }
     public void triggerStockCheck() {}
