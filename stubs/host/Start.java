@@ -1,15 +1,11 @@
-// Stand-in start: loads the mod as FML, JEI and Minecraft would on the stand-in host, and prints what loaded;
-// with the argument "data" it runs the data providers into src/generated/resources instead.
+// Stand-in start: loads the mod as FML, JEI and Minecraft would and prints what loaded; "data" runs the providers.
 package host;
-
 import com.lanrotro.createwirelessterminal.CreateWirelessTerminal;
 import com.lanrotro.createwirelessterminal.compat.CreateWirelessTerminalJEI;
 import com.lanrotro.createwirelessterminal.item.CWTCreativeModeTabs;
 import com.simibubi.create.Create;
-import java.io.IOException;
 import java.nio.file.Path;
 import java.util.*;
-import mezz.jei.api.*;
 import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.recipe.transfer.IUniversalRecipeTransferHandler;
 import mezz.jei.api.registration.IRecipeTransferRegistration;
@@ -31,81 +27,69 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
-
 public final class Start {
-    public record World(Level level, ServerPlayer player, Minecraft client, IEventBus modBus) {}
-    public static final List<IUniversalRecipeTransferHandler<?>> JEI_HANDLERS = new ArrayList<>();
-    private static IEventBus modBus;
+	public record World(Level level, ServerPlayer player, Minecraft client, IEventBus modBus) {}
+	public static final List<IUniversalRecipeTransferHandler<?>> JEI_HANDLERS = new ArrayList<>();
+	private static IEventBus modBus;
 
-    public static void main(String[] args) throws IOException {
-        if (args.length > 0 && args[0].equals("data")) {
-            runData(Path.of("src/generated/resources"));
-            return;
-        }
-        World world = setup();
-        String ns = CreateWirelessTerminal.MODID;
-        BuiltInRegistries.REGISTRY.forEach((name, registry) ->
-                System.out.println(name.getPath() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals(ns)).toList()));
-        BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.getKey());
-        world.modBus().post(tab);
-        System.out.println("creative tab \"" + CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.get().getDisplayName().getString() + "\": " + tab.getParentEntries());
-        System.out.println("packets: " + CatnipPacketRegistry.ALL.keySet().stream().map(t -> t.id()).filter(id -> id.getNamespace().equals(ns)).toList());
-        System.out.println("capability " + Capabilities.ItemHandler.BLOCK.name + ": "
-                + Capabilities.ItemHandler.BLOCK.providers.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList());
-        System.out.println("JEI universal transfer handlers: " + JEI_HANDLERS.stream().map(h -> h.getClass().getName()).toList());
-        System.out.println("ready: " + world.player().getUUID() + " on the server level, client " + world.client().player.getUUID());
-    }
+	public static void main(String[] args) throws Exception {
+		if (args.length > 0 && args[0].equals("data")) { runData(Path.of("src/generated/resources")); return; }
+		World world = setup();
+		BuiltInRegistries.REGISTRY.forEach((name, registry) -> System.out.println(name.getPath() + ": " + registry.keySet().stream().filter(Start::ours).toList()));
+		BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.getKey());
+		world.modBus().post(tab);
+		System.out.println("creative tab \"" + CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.get().getDisplayName().getString() + "\": " + tab.getParentEntries());
+		System.out.println("packets: " + CatnipPacketRegistry.ALL.keySet().stream().map(t -> t.id()).filter(Start::ours).toList());
+		System.out.println("item handler capability: " + Capabilities.ItemHandler.BLOCK.providers.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList());
+		System.out.println("JEI universal transfer handlers: " + JEI_HANDLERS.stream().map(h -> h.getClass().getName()).toList());
+	}
 
-    /**
-     * Loads the mods once, then makes a fresh server level, client level and player sharing one inventory.
-     */
-    public static synchronized World setup() {
-        if (modBus == null) load();
-        Level server = new Level(false);
-        Inventory inventory = new Inventory();
-        ServerPlayer player = new ServerPlayer(server, UUID.randomUUID(), inventory);
-        inventory.player = player;
-        server.players.add(player);
-        Minecraft mc = Minecraft.getInstance();
-        mc.level = new Level(true);
-        mc.player = new LocalPlayer(mc.level, player.getUUID(), inventory);
-        mc.screen = null;
-        mc.singleplayerServer = new MinecraftServer(server);
-        return new World(server, player, mc, modBus);
-    }
+	private static boolean ours(net.minecraft.resources.ResourceLocation id) { return id.getNamespace().equals(CreateWirelessTerminal.MODID); }
 
-    public static synchronized void runData(Path output) throws IOException {
-        if (modBus == null) load();
-        DataGenerator generator = new DataGenerator(output);
-        modBus.post(new GatherDataEvent(generator));
-        generator.run();
-    }
+	/** Loads the mods once, then makes a fresh server level, client and player; the two players share one inventory. */
+	public static synchronized World setup() {
+		if (modBus == null) load();
+		Level server = new Level(false);
+		Inventory inventory = new Inventory();
+		ServerPlayer player = new ServerPlayer(server, UUID.randomUUID(), inventory);
+		inventory.player = player;
+		server.players.add(player);
+		Minecraft mc = Minecraft.getInstance();
+		mc.level = new Level(true);
+		mc.player = new LocalPlayer(mc.level, player.getUUID(), inventory);
+		mc.screen = null;
+		mc.singleplayerServer = new MinecraftServer(server);
+		return new World(server, player, mc, modBus);
+	}
 
-    private static void load() {
-        IEventBus bus = BusBuilder.builder().build();
-        ModList.get().loaded.addAll(List.of("minecraft", "neoforge", Create.ID, "jei", CreateWirelessTerminal.MODID));
-        new Create(bus, new ModContainer(Create.ID));
-        new CreateWirelessTerminal(bus, new ModContainer(CreateWirelessTerminal.MODID));
-        for (Class<?> type : CreateWirelessTerminal.class.getDeclaredClasses()) {
-            EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD) bus.register(type);
-        }
-        BuiltInRegistries.REGISTRY.values().forEach(registry -> bus.post(new RegisterEvent(registry)));
-        bus.post(new RegisterCapabilitiesEvent());
-        bus.post(new RegisterMenuScreensEvent());
+	public static synchronized void runData(Path output) throws Exception {
+		if (modBus == null) load();
+		DataGenerator generator = new DataGenerator(output);
+		modBus.post(new GatherDataEvent(generator));
+		generator.run();
+	}
 
-        IModPlugin plugin = new CreateWirelessTerminalJEI();
-        if (!plugin.getClass().isAnnotationPresent(JeiPlugin.class)) throw new IllegalStateException("not a JEI plugin");
-        plugin.registerRecipeTransferHandlers(new IRecipeTransferRegistration() {
-            public IJeiHelpers getJeiHelpers() { return new IJeiHelpers() {}; }
-            public void addUniversalRecipeTransferHandler(IUniversalRecipeTransferHandler<?> handler) { JEI_HANDLERS.add(handler); }
-        });
-        IIngredientFilter filter = new IIngredientFilter() {
-            private String text = "";
-            public void setFilterText(String filterText) { text = filterText; }
-            public String getFilterText() { return text; }
-        };
-        plugin.onRuntimeAvailable(() -> filter);
-        modBus = bus;
-    }
+	private static void load() {
+		IEventBus bus = BusBuilder.builder().build();
+		ModList.get().loaded.addAll(List.of("minecraft", "neoforge", Create.ID, "jei", CreateWirelessTerminal.MODID));
+		new Create(bus, new ModContainer(Create.ID));
+		new CreateWirelessTerminal(bus, new ModContainer(CreateWirelessTerminal.MODID));
+		for (Class<?> type : CreateWirelessTerminal.class.getDeclaredClasses())
+			if (type.isAnnotationPresent(EventBusSubscriber.class) && type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD) bus.register(type);
+		BuiltInRegistries.REGISTRY.values().forEach(registry -> bus.post(new RegisterEvent(registry)));
+		bus.post(new RegisterCapabilitiesEvent());
+		bus.post(new RegisterMenuScreensEvent());
+		CreateWirelessTerminalJEI plugin = new CreateWirelessTerminalJEI();
+		plugin.registerRecipeTransferHandlers(new IRecipeTransferRegistration() {
+			public IJeiHelpers getJeiHelpers() { return new IJeiHelpers() {}; }
+			public void addUniversalRecipeTransferHandler(IUniversalRecipeTransferHandler<?> handler) { JEI_HANDLERS.add(handler); }
+		});
+		IIngredientFilter filter = new IIngredientFilter() {
+			String text = "";
+			public void setFilterText(String filterText) { text = filterText; }
+			public String getFilterText() { return text; }
+		};
+		plugin.onRuntimeAvailable(() -> filter);
+		modBus = bus;
+	}
 }

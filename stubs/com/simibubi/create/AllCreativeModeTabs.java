@@ -1,15 +1,13 @@
 // Stand-in for Create.
 package com.simibubi.create;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.*;
-
 public class AllCreativeModeTabs {
-    private static final DeferredRegister<CreativeModeTab> REGISTER = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Create.ID);
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> PALETTES_CREATIVE_TAB = REGISTER.register("palettes",
-            () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.create.palettes")).build());
-    static void register(IEventBus modEventBus) { REGISTER.register(modEventBus); }
+	private static final DeferredRegister<CreativeModeTab> REGISTER = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Create.ID);
+	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> PALETTES_CREATIVE_TAB = REGISTER.register("palettes",
+			() -> CreativeModeTab.builder().title(Component.translatable("itemGroup.create.palettes")).build());
+	static void register(IEventBus modEventBus) { REGISTER.register(modEventBus); }
 }

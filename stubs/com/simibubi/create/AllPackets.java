@@ -1,6 +1,5 @@
 // Stand-in for Create.
 package com.simibubi.create;
-
 import com.simibubi.create.content.logistics.stockTicker.*;
 import java.util.Locale;
 import net.createmod.catnip.net.base.*;
@@ -8,20 +7,17 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-
 public enum AllPackets implements BasePacketPayload.PacketTypeProvider {
-    LOGISTICS_PACKAGE_REQUEST(PackageOrderRequestPacket.class, PackageOrderRequestPacket.STREAM_CODEC),
-    LOCK_STOCK_KEEPER(StockKeeperLockPacket.class, StockKeeperLockPacket.STREAM_CODEC);
-
-    private final CatnipPacketRegistry.PacketType<?> type;
-    <T extends BasePacketPayload> AllPackets(Class<T> clazz, StreamCodec<? super RegistryFriendlyByteBuf, T> codec) {
-        type = new CatnipPacketRegistry.PacketType<>(new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(Create.ID, name().toLowerCase(Locale.ROOT))), clazz, codec);
-    }
-    @SuppressWarnings("unchecked")
-    public <T extends CustomPacketPayload> CustomPacketPayload.Type<T> getType() { return (CustomPacketPayload.Type<T>) type.type(); }
-    static void register() {
-        CatnipPacketRegistry registry = new CatnipPacketRegistry(Create.ID, 1);
-        for (AllPackets packet : values()) registry.registerPacket(packet.type);
-        registry.registerAllPackets();
-    }
+	LOGISTICS_PACKAGE_REQUEST(PackageOrderRequestPacket.class, PackageOrderRequestPacket.STREAM_CODEC),
+	LOCK_STOCK_KEEPER(StockKeeperLockPacket.class, StockKeeperLockPacket.STREAM_CODEC);
+	private final CatnipPacketRegistry.PacketType<?> type;
+	<T extends BasePacketPayload> AllPackets(Class<T> clazz, StreamCodec<? super RegistryFriendlyByteBuf, T> codec) {
+		type = new CatnipPacketRegistry.PacketType<>(new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath(Create.ID, name().toLowerCase(Locale.ROOT))), clazz, codec);
+	}
+	public <T extends CustomPacketPayload> CustomPacketPayload.Type<T> getType() { return (CustomPacketPayload.Type<T>) type.type(); }
+	static void register() {
+		CatnipPacketRegistry registry = new CatnipPacketRegistry(Create.ID, 1);
+		for (AllPackets packet : values()) registry.registerPacket(packet.type);
+		registry.registerAllPackets();
+	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
@@ -8,27 +7,22 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public LocalPlayer player;
-    public Level level;
-    public Screen screen;
-    public MinecraftServer singleplayerServer;
-    public final Font font = new Font();
-    public static Minecraft getInstance() { return INSTANCE; }
-    public MinecraftServer getSingleplayerServer() { return singleplayerServer; }
-    public void setScreen(Screen next) {
-        if (screen != null) screen.removed();
-        screen = next;
-        if (next != null) next.init(this, 480, 270);
-    }
-    public void tick() {
-        if (screen != null) screen.tick();
-        Inventory inv = player.getInventory();
-        for (int i = 0; i < inv.items.size(); i++) {
-            ItemStack stack = inv.items.get(i);
-            if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, i, i == inv.selected);
-        }
-    }
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer player;
+	public Level level;
+	public Screen screen;
+	public MinecraftServer singleplayerServer;
+	public final Font font = new Font();
+	public static Minecraft getInstance() { return INSTANCE; }
+	public MinecraftServer getSingleplayerServer() { return singleplayerServer; }
+	public void setScreen(Screen next) { if (screen != null) screen.removed(); screen = next; if (next != null) next.init(this, 480, 270); }
+	public void tick() {
+		if (screen != null) screen.tick();
+		Inventory inv = player.getInventory();
+		for (int i = 0; i < inv.items.size(); i++) {
+			ItemStack stack = inv.items.get(i);
+			if (!stack.isEmpty()) stack.getItem().inventoryTick(stack, level, player, i, i == inv.selected);
+		}
+	}
 }

@@ -1,15 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 import com.mojang.serialization.Codec;
 import io.netty.buffer.ByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-
 public class BlockPos extends Vec3i {
-    public static final Codec<BlockPos> CODEC = new Codec<>() {};
-    public static final StreamCodec<ByteBuf, BlockPos> STREAM_CODEC = new StreamCodec<>() {
-        public BlockPos decode(ByteBuf buf) { return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()); }
-        public void encode(ByteBuf buf, BlockPos pos) { buf.writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
-    };
-    public BlockPos(int x, int y, int z) { super(x, y, z); }
+	public static final Codec<BlockPos> CODEC = new Codec<>() {};
+	public static final StreamCodec<ByteBuf, BlockPos> STREAM_CODEC = StreamCodec.of(
+			(buf, pos) -> buf.writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()), buf -> new BlockPos(buf.readInt(), buf.readInt(), buf.readInt()));
+	public BlockPos(int x, int y, int z) { super(x, y, z); }
 }

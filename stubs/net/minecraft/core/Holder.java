@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 public interface Holder<T> {
-    T value();
-    static <T> Holder<T> direct(T value) { return () -> value; }
+	T value();
+	static <T> Holder<T> direct(T value) { return () -> value; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 public interface RegistryAccess extends HolderLookup.Provider {
-    RegistryAccess EMPTY = new RegistryAccess() {};
+	RegistryAccess EMPTY = new RegistryAccess() {};
 }

@@ -1,15 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 import com.mojang.serialization.Codec;
 import io.netty.buffer.ByteBuf;
 import java.util.UUID;
 import net.minecraft.network.codec.StreamCodec;
-
 public final class UUIDUtil {
-    public static final Codec<UUID> CODEC = new Codec<>() {};
-    public static final StreamCodec<ByteBuf, UUID> STREAM_CODEC = new StreamCodec<>() {
-        public UUID decode(ByteBuf buf) { return new UUID(buf.readLong(), buf.readLong()); }
-        public void encode(ByteBuf buf, UUID id) { buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()); }
-    };
+	public static final Codec<UUID> CODEC = new Codec<>() {};
+	public static final StreamCodec<ByteBuf, UUID> STREAM_CODEC = StreamCodec.of(
+			(buf, id) -> buf.writeLong(id.getMostSignificantBits()).writeLong(id.getLeastSignificantBits()), buf -> new UUID(buf.readLong(), buf.readLong()));
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-
 import java.nio.file.Path;
-
 public class PackOutput {
-    private final Path outputFolder;
-    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-    public Path getOutputFolder() { return outputFolder; }
+	private final Path outputFolder;
+	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
+	public Path getOutputFolder() { return outputFolder; }
 }

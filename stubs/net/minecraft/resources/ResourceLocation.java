@@ -1,20 +1,18 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
-
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-
 public final class ResourceLocation implements Comparable<ResourceLocation> {
-    public static final Set<String> NAMESPACES = ConcurrentHashMap.newKeySet();
-    private final String namespace, path;
-    private ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; NAMESPACES.add(namespace); }
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
-    public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-    public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
-    public String getNamespace() { return namespace; }
-    public String getPath() { return path; }
-    public String toString() { return namespace + ":" + path; }
-    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-    public int hashCode() { return toString().hashCode(); }
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+	public static final Set<String> NAMESPACES = ConcurrentHashMap.newKeySet();
+	private final String namespace, path;
+	private ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; NAMESPACES.add(namespace); }
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
+	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
+	public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
+	public String getNamespace() { return namespace; }
+	public String getPath() { return path; }
+	public String toString() { return namespace + ":" + path; }
+	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+	public int hashCode() { return toString().hashCode(); }
+	public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
-
 import net.minecraft.world.level.Level;
-
 public class MinecraftServer {
-    private final Level overworld;
-    public MinecraftServer(Level overworld) { this.overworld = overworld; }
-    public Level overworld() { return overworld; }
+	private final Level overworld;
+	public MinecraftServer(Level overworld) { this.overworld = overworld; }
+	public Level overworld() { return overworld; }
 }

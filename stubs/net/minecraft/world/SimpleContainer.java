@@ -1,19 +1,17 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-
 import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-
 public class SimpleContainer implements Container {
-    private final NonNullList<ItemStack> items;
-    public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
-    public int getContainerSize() { return items.size(); }
-    public ItemStack getItem(int slot) { return items.get(slot); }
-    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-    public List<ItemStack> removeAllItems() {
-        List<ItemStack> taken = items.stream().filter(s -> !s.isEmpty()).toList();
-        items.replaceAll(s -> ItemStack.EMPTY);
-        return taken;
-    }
+	private final NonNullList<ItemStack> items;
+	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+	public int getContainerSize() { return items.size(); }
+	public ItemStack getItem(int slot) { return items.get(slot); }
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+	public List<ItemStack> removeAllItems() {
+		List<ItemStack> taken = items.stream().filter(s -> !s.isEmpty()).toList();
+		items.replaceAll(s -> ItemStack.EMPTY);
+		return taken;
+	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for FML.
 package net.neoforged.fml;
-
 public class ModContainer {
-    private final String modId;
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
+	private final String modId;
+	public ModContainer(String modId) { this.modId = modId; }
+	public String getModId() { return modId; }
 }

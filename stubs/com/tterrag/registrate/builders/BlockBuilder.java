@@ -1,6 +1,5 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.util.entry.BlockEntry;
 import com.tterrag.registrate.util.nullness.*;
@@ -8,24 +7,23 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-
 public class BlockBuilder<T extends Block, P> {
-    private final AbstractRegistrate<?> owner;
-    private final String name;
-    private final NonNullFunction<BlockBehaviour.Properties, T> factory;
-    private NonNullUnaryOperator<BlockBehaviour.Properties> properties = p -> p;
-    private boolean withItem;
-    public BlockBuilder(AbstractRegistrate<?> owner, P parent, String name, NonNullFunction<BlockBehaviour.Properties, T> factory) { this.owner = owner; this.name = name; this.factory = factory; }
-    public BlockBuilder<T, P> properties(NonNullUnaryOperator<BlockBehaviour.Properties> func) {
-        NonNullUnaryOperator<BlockBehaviour.Properties> before = properties;
-        properties = p -> func.apply(before.apply(p));
-        return this;
-    }
-    public BlockBuilder<T, P> transform(NonNullUnaryOperator<BlockBuilder<T, P>> func) { return func.apply(this); }
-    public BlockBuilder<T, P> simpleItem() { withItem = true; return this; }
-    public BlockEntry<T> register() {
-        BlockEntry<T> entry = new BlockEntry<>(owner.entry(Registries.BLOCK, name, () -> factory.apply(properties.apply(BlockBehaviour.Properties.of()))));
-        if (withItem) owner.item(name, p -> new BlockItem(entry.get(), p)).register();
-        return entry;
-    }
+	private final AbstractRegistrate<?> owner;
+	private final String name;
+	private final NonNullFunction<BlockBehaviour.Properties, T> factory;
+	private NonNullUnaryOperator<BlockBehaviour.Properties> properties = p -> p;
+	private boolean withItem;
+	public BlockBuilder(AbstractRegistrate<?> owner, P parent, String name, NonNullFunction<BlockBehaviour.Properties, T> factory) { this.owner = owner; this.name = name; this.factory = factory; }
+	public BlockBuilder<T, P> properties(NonNullUnaryOperator<BlockBehaviour.Properties> func) {
+		NonNullUnaryOperator<BlockBehaviour.Properties> before = properties;
+		properties = p -> func.apply(before.apply(p));
+		return this;
+	}
+	public BlockBuilder<T, P> transform(NonNullUnaryOperator<BlockBuilder<T, P>> func) { return func.apply(this); }
+	public BlockBuilder<T, P> simpleItem() { withItem = true; return this; }
+	public BlockEntry<T> register() {
+		BlockEntry<T> entry = new BlockEntry<>(owner.entry(Registries.BLOCK, name, () -> factory.apply(properties.apply(BlockBehaviour.Properties.of()))));
+		if (withItem) owner.item(name, p -> new BlockItem(entry.get(), p)).register();
+		return entry;
+	}
 }

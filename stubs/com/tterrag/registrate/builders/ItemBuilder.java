@@ -1,23 +1,21 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.util.entry.ItemEntry;
 import com.tterrag.registrate.util.nullness.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
-
 public class ItemBuilder<T extends Item, P> {
-    private final AbstractRegistrate<?> owner;
-    private final String name;
-    private final NonNullFunction<Item.Properties, T> factory;
-    private NonNullUnaryOperator<Item.Properties> properties = p -> p;
-    public ItemBuilder(AbstractRegistrate<?> owner, P parent, String name, NonNullFunction<Item.Properties, T> factory) { this.owner = owner; this.name = name; this.factory = factory; }
-    public ItemBuilder<T, P> properties(NonNullUnaryOperator<Item.Properties> func) { properties = func; return this; }
-    public ItemBuilder<T, P> defaultModel() { return this; }
-    public ItemEntry<T> register() {
-        ItemEntry<T> entry = new ItemEntry<>(owner.entry(Registries.ITEM, name, () -> factory.apply(properties.apply(new Item.Properties()))));
-        owner.addToDefaultTab(entry);
-        return entry;
-    }
+	private final AbstractRegistrate<?> owner;
+	private final String name;
+	private final NonNullFunction<Item.Properties, T> factory;
+	private NonNullUnaryOperator<Item.Properties> properties = p -> p;
+	public ItemBuilder(AbstractRegistrate<?> owner, P parent, String name, NonNullFunction<Item.Properties, T> factory) { this.owner = owner; this.name = name; this.factory = factory; }
+	public ItemBuilder<T, P> properties(NonNullUnaryOperator<Item.Properties> func) { properties = func; return this; }
+	public ItemBuilder<T, P> defaultModel() { return this; }
+	public ItemEntry<T> register() {
+		ItemEntry<T> entry = new ItemEntry<>(owner.entry(Registries.ITEM, name, () -> factory.apply(properties.apply(new Item.Properties()))));
+		owner.addToDefaultTab(entry);
+		return entry;
+	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for JEI.
 package mezz.jei.api.runtime;
-
 public interface IIngredientFilter {
-    void setFilterText(String filterText);
-    String getFilterText();
+	void setFilterText(String filterText);
+	String getFilterText();
 }

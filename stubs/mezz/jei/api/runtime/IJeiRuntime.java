@@ -1,6 +1,5 @@
 // Stand-in for JEI.
 package mezz.jei.api.runtime;
-
 public interface IJeiRuntime {
-    IIngredientFilter getIngredientFilter();
+	IIngredientFilter getIngredientFilter();
 }

@@ -1,6 +1,5 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.platform;
-
 import io.netty.buffer.Unpooled;
 import net.createmod.catnip.net.base.*;
 import net.minecraft.client.Minecraft;
@@ -8,25 +7,21 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.server.level.ServerPlayer;
-
 public final class CatnipServices {
-    public static final Network NETWORK = new Network();
-
-    public static final class Network {
-        public void sendToServer(ServerboundPacketPayload packet) {
-            Minecraft mc = Minecraft.getInstance();
-            cross(packet).handle((ServerPlayer) mc.getSingleplayerServer().overworld().getPlayerByUUID(mc.player.getUUID()));
-        }
-        public void sendToClient(ServerPlayer player, ClientboundPacketPayload packet) { cross(packet).handle(Minecraft.getInstance().player); }
-
-        @SuppressWarnings("unchecked")
-        private static <T extends BasePacketPayload> T cross(T packet) {
-            CatnipPacketRegistry.PacketType<?> type = CatnipPacketRegistry.ALL.get(packet.type());
-            if (type == null) throw new IllegalStateException("Unregistered packet " + packet.type());
-            StreamCodec<RegistryFriendlyByteBuf, T> codec = (StreamCodec<RegistryFriendlyByteBuf, T>) type.codec();
-            RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
-            codec.encode(buf, packet);
-            return codec.decode(buf);
-        }
-    }
+	public static final Network NETWORK = new Network();
+	public static final class Network {
+		public void sendToServer(ServerboundPacketPayload packet) {
+			Minecraft mc = Minecraft.getInstance();
+			cross(packet).handle((ServerPlayer) mc.getSingleplayerServer().overworld().getPlayerByUUID(mc.player.getUUID()));
+		}
+		public void sendToClient(ServerPlayer player, ClientboundPacketPayload packet) { cross(packet).handle(Minecraft.getInstance().player); }
+		private static <T extends BasePacketPayload> T cross(T packet) {
+			CatnipPacketRegistry.PacketType<?> type = CatnipPacketRegistry.ALL.get(packet.type());
+			if (type == null) throw new IllegalStateException("Unregistered packet " + packet.type());
+			StreamCodec<RegistryFriendlyByteBuf, T> codec = (StreamCodec<RegistryFriendlyByteBuf, T>) type.codec();
+			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+			codec.encode(buf, packet);
+			return codec.decode(buf);
+		}
+	}
 }

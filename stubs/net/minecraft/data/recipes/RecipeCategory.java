@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
-
 public enum RecipeCategory {
-    MISC
+	MISC
 }

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.network.IContainerFactory;
-
 public class MenuType<T extends AbstractContainerMenu> {
-    private final IContainerFactory<T> factory;
-    public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
-    public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) { return factory.create(id, inventory, extraData); }
+	private final IContainerFactory<T> factory;
+	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+	public T create(int id, Inventory inventory, RegistryFriendlyByteBuf extraData) { return factory.create(id, inventory, extraData); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.*;
@@ -12,67 +11,60 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
-
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = new StreamCodec<>() {
-        public ItemStack decode(RegistryFriendlyByteBuf buf) {
-            int count = FriendlyByteBuf.readVarInt(buf);
-            return count <= 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())), count);
-        }
-        public void encode(RegistryFriendlyByteBuf buf, ItemStack stack) {
-            FriendlyByteBuf.writeVarInt(buf, stack.isEmpty() ? 0 : stack.count);
-            if (!stack.isEmpty()) buf.writeUtf(BuiltInRegistries.ITEM.getKey(stack.item).toString());
-        }
-    };
-    private final Item item;
-    private int count;
-    private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
-
-    public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
-    public boolean isEmpty() { return item == null || count <= 0; }
-    public Item getItem() { return isEmpty() ? null : item; }
-    public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
-    public void grow(int n) { count += n; }
-    public void shrink(int n) { count -= n; }
-    public int getMaxStackSize() { return isEmpty() ? 64 : item.getDefaultMaxStackSize(); }
-    public boolean is(Item other) { return !isEmpty() && item == other; }
-    public boolean is(Holder<Item> holder) { return is(holder.value()); }
-    public Component getHoverName() { return item.getName(this); }
-    public ItemStack copy() {
-        if (isEmpty()) return EMPTY;
-        ItemStack copy = new ItemStack(item, count);
-        copy.components.putAll(components);
-        return copy;
-    }
-    public ItemStack copyWithCount(int n) { ItemStack copy = copy(); if (!copy.isEmpty()) copy.setCount(n); return copy; }
-    public ItemStack split(int n) { ItemStack part = copyWithCount(Math.min(n, count)); shrink(part.getCount()); return part; }
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v == null ? fallback : v; }
-    @SuppressWarnings("unchecked")
-    public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
-    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-    public <T> T get(Supplier<? extends DataComponentType<? extends T>> type) { return get(type.get()); }
-    public <T> T set(Supplier<? extends DataComponentType<? super T>> type, T value) { return set(type.get(), value); }
-    public boolean has(Supplier<? extends DataComponentType<?>> type) { return has(type.get()); }
-
-    public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.components.equals(b.components); }
-
-    public Tag save(HolderLookup.Provider registries) {
-        if (isEmpty()) throw new IllegalStateException("Cannot encode empty ItemStack");
-        CompoundTag tag = new CompoundTag();
-        tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
-        tag.putInt("count", count);
-        return tag;
-    }
-    public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
-        Item item = tag instanceof CompoundTag c ? BuiltInRegistries.ITEM.get(ResourceLocation.parse(c.getString("id"))) : null;
-        return item == null ? Optional.empty() : Optional.of(new ItemStack(item, ((CompoundTag) tag).getInt("count")));
-    }
-    public String toString() { return getCount() + " " + Objects.toString(getItem(), "air"); }
+	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = new StreamCodec<>() {
+		public ItemStack decode(RegistryFriendlyByteBuf buf) {
+			int count = FriendlyByteBuf.readVarInt(buf);
+			return count <= 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())), count);
+		}
+		public void encode(RegistryFriendlyByteBuf buf, ItemStack stack) {
+			FriendlyByteBuf.writeVarInt(buf, stack.isEmpty() ? 0 : stack.count);
+			if (!stack.isEmpty()) buf.writeUtf(BuiltInRegistries.ITEM.getKey(stack.item).toString());
+		}
+	};
+	private final Item item;
+	private int count;
+	private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
+	public ItemStack(ItemLike item) { this(item, 1); }
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+	public boolean isEmpty() { return item == null || count <= 0; }
+	public Item getItem() { return isEmpty() ? null : item; }
+	public int getCount() { return isEmpty() ? 0 : count; }
+	public void setCount(int count) { this.count = count; }
+	public void grow(int n) { count += n; }
+	public void shrink(int n) { count -= n; }
+	public int getMaxStackSize() { return isEmpty() ? 64 : item.getDefaultMaxStackSize(); }
+	public boolean is(Item other) { return !isEmpty() && item == other; }
+	public boolean is(Holder<Item> holder) { return is(holder.value()); }
+	public Component getHoverName() { return item.getName(this); }
+	public ItemStack copy() {
+		if (isEmpty()) return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		return copy;
+	}
+	public ItemStack copyWithCount(int n) { ItemStack copy = copy(); if (!copy.isEmpty()) copy.setCount(n); return copy; }
+	public ItemStack split(int n) { ItemStack part = copyWithCount(Math.min(n, count)); shrink(part.getCount()); return part; }
+	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v == null ? fallback : v; }
+	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
+	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+	public <T> T get(Supplier<? extends DataComponentType<? extends T>> type) { return get(type.get()); }
+	public <T> T set(Supplier<? extends DataComponentType<? super T>> type, T value) { return set(type.get(), value); }
+	public boolean has(Supplier<? extends DataComponentType<?>> type) { return has(type.get()); }
+	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.components.equals(b.components); }
+	public Tag save(HolderLookup.Provider registries) {
+		if (isEmpty()) throw new IllegalStateException("Cannot encode empty ItemStack");
+		CompoundTag tag = new CompoundTag();
+		tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
+		tag.putInt("count", count);
+		return tag;
+	}
+	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
+		Item item = tag instanceof CompoundTag c ? BuiltInRegistries.ITEM.get(ResourceLocation.parse(c.getString("id"))) : null;
+		return item == null ? Optional.empty() : Optional.of(new ItemStack(item, ((CompoundTag) tag).getInt("count")));
+	}
+	public String toString() { return getCount() + " " + Objects.toString(getItem(), "air"); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.api.distmarker;
-
 public enum Dist {
-    CLIENT, DEDICATED_SERVER
+	CLIENT, DEDICATED_SERVER
 }

@@ -1,19 +1,17 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
-
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.*;
-
 public class BlockCapability<T, C> {
-    public final ResourceLocation name;
-    public final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new LinkedHashMap<>();
-    BlockCapability(ResourceLocation name) { this.name = name; }
-    public T getCapability(Level level, BlockPos pos, C context) {
-        BlockEntity be = level.getBlockEntity(pos);
-        ICapabilityProvider<BlockEntity, C, T> provider = be == null ? null : providers.get(be.getType());
-        return provider == null ? null : provider.getCapability(be, context);
-    }
+	public final ResourceLocation name;
+	public final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new LinkedHashMap<>();
+	BlockCapability(ResourceLocation name) { this.name = name; }
+	public T getCapability(Level level, BlockPos pos, C context) {
+		BlockEntity be = level.getBlockEntity(pos);
+		ICapabilityProvider<BlockEntity, C, T> provider = be == null ? null : providers.get(be.getType());
+		return provider == null ? null : provider.getCapability(be, context);
+	}
 }

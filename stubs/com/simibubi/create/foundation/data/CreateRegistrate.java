@@ -1,14 +1,12 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.data;
-
 import com.tterrag.registrate.AbstractRegistrate;
 import com.tterrag.registrate.builders.BlockEntityBuilder;
 import net.minecraft.world.level.block.entity.BlockEntity;
-
 public class CreateRegistrate extends AbstractRegistrate<CreateRegistrate> {
-    protected CreateRegistrate(String modid) { super(modid); }
-    public static CreateRegistrate create(String modid) { return new CreateRegistrate(modid); }
-    public <T extends BlockEntity> CreateBlockEntityBuilder<T, CreateRegistrate> blockEntity(String name, BlockEntityBuilder.BlockEntityFactory<T> factory) {
-        return new CreateBlockEntityBuilder<>(this, self(), name, factory);
-    }
+	protected CreateRegistrate(String modid) { super(modid); }
+	public static CreateRegistrate create(String modid) { return new CreateRegistrate(modid); }
+	public <T extends BlockEntity> CreateBlockEntityBuilder<T, CreateRegistrate> blockEntity(String name, BlockEntityBuilder.BlockEntityFactory<T> factory) {
+		return new CreateBlockEntityBuilder<>(this, self(), name, factory);
+	}
 }

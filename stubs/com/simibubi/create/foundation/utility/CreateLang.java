@@ -1,8 +1,6 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.utility;
-
 import net.createmod.catnip.lang.LangBuilder;
-
 public class CreateLang {
-    public static LangBuilder translate(String langKey, Object... args) { return new LangBuilder("create").translate(langKey, args); }
+	public static LangBuilder translate(String langKey, Object... args) { return new LangBuilder("create").translate(langKey, args); }
 }

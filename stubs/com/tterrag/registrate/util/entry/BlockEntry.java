@@ -1,9 +1,7 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.util.entry;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
-
 public class BlockEntry<T extends Block> extends ItemProviderEntry<Block, T> {
-    public BlockEntry(ResourceKey<Block> key) { super(key); }
+	public BlockEntry(ResourceKey<Block> key) { super(key); }
 }

@@ -1,7 +1,5 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.util.nullness;
-
 import java.util.function.Function;
-
 public interface NonNullFunction<T, R> extends Function<T, R> {
 }

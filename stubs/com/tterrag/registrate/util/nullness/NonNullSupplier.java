@@ -1,7 +1,5 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.util.nullness;
-
 import java.util.function.Supplier;
-
 public interface NonNullSupplier<T> extends Supplier<T> {
 }

@@ -1,6 +1,5 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.api.instance;
-
 public interface Instance {
-    void delete();
+	void delete();
 }

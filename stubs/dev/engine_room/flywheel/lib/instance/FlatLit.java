@@ -1,7 +1,5 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.lib.instance;
-
 import dev.engine_room.flywheel.api.instance.Instance;
-
 public interface FlatLit extends Instance {
 }

@@ -1,8 +1,6 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.lib.instance;
-
 import dev.engine_room.flywheel.api.instance.InstanceType;
-
 public final class InstanceTypes {
-    public static final InstanceType<TransformedInstance> TRANSFORMED = TransformedInstance::new;
+	public static final InstanceType<TransformedInstance> TRANSFORMED = TransformedInstance::new;
 }

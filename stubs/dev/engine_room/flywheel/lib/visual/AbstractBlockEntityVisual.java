@@ -1,6 +1,5 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.lib.visual;
-
 import dev.engine_room.flywheel.api.instance.Instance;
 import dev.engine_room.flywheel.api.visualization.VisualizationContext;
 import dev.engine_room.flywheel.lib.instance.FlatLit;
@@ -8,23 +7,22 @@ import java.util.function.Consumer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
 public abstract class AbstractBlockEntityVisual<T extends BlockEntity> {
-    protected final VisualizationContext visualizationContext;
-    protected final T blockEntity;
-    protected final BlockState blockState;
-    protected final BlockPos pos;
-    public AbstractBlockEntityVisual(VisualizationContext ctx, T blockEntity, float partialTick) {
-        visualizationContext = ctx;
-        this.blockEntity = blockEntity;
-        blockState = blockEntity.getBlockState();
-        pos = blockEntity.getBlockPos();
-    }
-    protected VisualizationContext.InstancerProvider instancerProvider() { return visualizationContext.instancerProvider(); }
-    public BlockPos getVisualPosition() { return pos; }
-    protected void relight(FlatLit... instances) {}
-    public void updateLight(float partialTick) {}
-    protected abstract void _delete();
-    public final void delete() { _delete(); }
-    public abstract void collectCrumblingInstances(Consumer<Instance> consumer);
+	protected final VisualizationContext visualizationContext;
+	protected final T blockEntity;
+	protected final BlockState blockState;
+	protected final BlockPos pos;
+	public AbstractBlockEntityVisual(VisualizationContext ctx, T blockEntity, float partialTick) {
+		visualizationContext = ctx;
+		this.blockEntity = blockEntity;
+		blockState = blockEntity.getBlockState();
+		pos = blockEntity.getBlockPos();
+	}
+	protected VisualizationContext.InstancerProvider instancerProvider() { return visualizationContext.instancerProvider(); }
+	public BlockPos getVisualPosition() { return pos; }
+	protected void relight(FlatLit... instances) {}
+	public void updateLight(float partialTick) {}
+	protected abstract void _delete();
+	public final void delete() { _delete(); }
+	public abstract void collectCrumblingInstances(Consumer<Instance> consumer);
 }

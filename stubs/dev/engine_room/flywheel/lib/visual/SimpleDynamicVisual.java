@@ -1,8 +1,6 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.lib.visual;
-
 import dev.engine_room.flywheel.api.visual.DynamicVisual;
-
 public interface SimpleDynamicVisual extends DynamicVisual {
-    void beginFrame(DynamicVisual.Context ctx);
+	void beginFrame(DynamicVisual.Context ctx);
 }

@@ -1,11 +1,9 @@
 // Stand-in for JEI.
 package mezz.jei.api.recipe.transfer;
-
 import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import net.minecraft.client.gui.GuiGraphics;
-
 public interface IRecipeTransferError {
-    enum Type { INTERNAL, USER_FACING, COSMETIC }
-    Type getType();
-    default void showError(GuiGraphics guiGraphics, int mouseX, int mouseY, IRecipeSlotsView recipeSlotsView, int recipeX, int recipeY) {}
+	enum Type { INTERNAL, USER_FACING, COSMETIC }
+	Type getType();
+	default void showError(GuiGraphics guiGraphics, int mouseX, int mouseY, IRecipeSlotsView recipeSlotsView, int recipeX, int recipeY) {}
 }

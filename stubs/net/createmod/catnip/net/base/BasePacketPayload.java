@@ -1,13 +1,10 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.net.base;
-
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-
 public interface BasePacketPayload extends CustomPacketPayload {
-    PacketTypeProvider getTypeProvider();
-    default Type<? extends CustomPacketPayload> type() { return getTypeProvider().getType(); }
-
-    interface PacketTypeProvider {
-        <T extends CustomPacketPayload> CustomPacketPayload.Type<T> getType();
-    }
+	PacketTypeProvider getTypeProvider();
+	default Type<? extends CustomPacketPayload> type() { return getTypeProvider().getType(); }
+	interface PacketTypeProvider {
+		<T extends CustomPacketPayload> CustomPacketPayload.Type<T> getType();
+	}
 }

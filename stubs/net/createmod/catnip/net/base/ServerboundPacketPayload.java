@@ -1,8 +1,6 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.net.base;
-
 import net.minecraft.server.level.ServerPlayer;
-
 public interface ServerboundPacketPayload extends BasePacketPayload {
-    void handle(ServerPlayer player);
+	void handle(ServerPlayer player);
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-
 import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -11,33 +10,31 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public abstract class Player extends Entity {
-    private final Inventory inventory;
-    private final Abilities abilities = new Abilities();
-    public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {
-        public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
-        public boolean stillValid(Player player) { return true; }
-    };
-    public AbstractContainerMenu containerMenu = inventoryMenu;
-    public final List<Component> messages = new ArrayList<>();
-    private boolean shiftKeyDown;
-
-    protected Player(Level level, UUID uuid, Inventory inventory) { super(level, uuid, 0.5, 64, 0.5); this.inventory = inventory; }
-    public Inventory getInventory() { return inventory; }
-    public Abilities getAbilities() { return abilities; }
-    public ItemStack getMainHandItem() { return inventory.getSelected(); }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : inventory.offhand.get(0); }
-    public boolean isShiftKeyDown() { return shiftKeyDown; }
-    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
-    public boolean isSpectator() { return false; }
-    public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
-    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-        if (stack.isEmpty()) return null;
-        ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
-        level().addFreshEntity(entity);
-        return entity;
-    }
-    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return OptionalInt.empty(); }
-    public void closeContainer() { containerMenu.removed(this); containerMenu = inventoryMenu; }
+	private final Inventory inventory;
+	private final Abilities abilities = new Abilities();
+	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {
+		public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+		public boolean stillValid(Player player) { return true; }
+	};
+	public AbstractContainerMenu containerMenu = inventoryMenu;
+	public final List<Component> messages = new ArrayList<>();
+	private boolean shiftKeyDown;
+	protected Player(Level level, UUID uuid, Inventory inventory) { super(level, uuid, 0.5, 64, 0.5); this.inventory = inventory; }
+	public Inventory getInventory() { return inventory; }
+	public Abilities getAbilities() { return abilities; }
+	public ItemStack getMainHandItem() { return inventory.getSelected(); }
+	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : inventory.offhand.get(0); }
+	public boolean isShiftKeyDown() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
+	public boolean isSpectator() { return false; }
+	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		if (stack.isEmpty()) return null;
+		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
+		level().addFreshEntity(entity);
+		return entity;
+	}
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return OptionalInt.empty(); }
+	public void closeContainer() { containerMenu.removed(this); containerMenu = inventoryMenu; }
 }

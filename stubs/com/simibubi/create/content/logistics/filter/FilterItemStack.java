@@ -1,12 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.filter;
-
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class FilterItemStack {
-    private final ItemStack filter;
-    private FilterItemStack(ItemStack filter) { this.filter = filter; }
-    public static FilterItemStack of(ItemStack filter) { return new FilterItemStack(filter.copy()); }
-    public boolean test(Level level, ItemStack stack) { return ItemStack.isSameItem(filter, stack); }
+	private final ItemStack filter;
+	private FilterItemStack(ItemStack filter) { this.filter = filter; }
+	public static FilterItemStack of(ItemStack filter) { return new FilterItemStack(filter.copy()); }
+	public boolean test(Level level, ItemStack stack) { return ItemStack.isSameItem(filter, stack); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packager;
-
 import com.simibubi.create.AllBlockEntityTypes;
 import com.simibubi.create.foundation.block.IBE;
 import net.minecraft.core.*;
@@ -9,10 +8,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-
 public class PackagerBlock extends Block implements IBE<PackagerBlockEntity> {
-    public static final DirectionProperty FACING = DirectionProperty.create("facing");
-    public PackagerBlock(Properties properties) { super(properties); registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH)); }
-    public BlockEntityType<? extends PackagerBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.PACKAGER.get(); }
-    public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) { IBE.onRemove(level, pos); }
+	public static final DirectionProperty FACING = DirectionProperty.create("facing");
+	public PackagerBlock(Properties properties) { super(properties); registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH)); }
+	public BlockEntityType<? extends PackagerBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.PACKAGER.get(); }
+	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) { IBE.onRemove(level, pos); }
 }

@@ -1,7 +1,5 @@
 // Stand-in for Create.
-// until it is taken, and unwraps packages into the target inventory, one per animation cycle.
 package com.simibubi.create.content.logistics.packager;
-
 import com.simibubi.create.content.logistics.BigItemStack;
 import com.simibubi.create.content.logistics.box.PackageItem;
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
@@ -15,72 +13,62 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.*;
-
 public class PackagerBlockEntity extends SmartBlockEntity {
-    public static final int CYCLE = 20;
-    public InvManipulationBehaviour targetInventory;
-    public ItemStack heldBox = ItemStack.EMPTY, previouslyUnwrapped = ItemStack.EMPTY;
-    public List<BigItemStack> queuedExitingPackages = new LinkedList<>();
-    public String signBasedAddress = "";
-    public int animationTicks;
-    public boolean animationInward = true;
-
-    public PackagerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-    public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
-        behaviours.add(targetInventory = new InvManipulationBehaviour(this, CapManipulationBehaviourBase.InterfaceProvider.oppositeOfBlockFacing()));
-    }
-    public void tick() {
-        super.tick();
-        if (animationTicks > 0 && --animationTicks == 0) previouslyUnwrapped = ItemStack.EMPTY;
-    }
-    public float getTrayOffset(float partialTicks) {
-        float progress = Math.max(0, animationTicks - partialTicks) / CYCLE;
-        return (float) Math.sin(progress * Math.PI);
-    }
-    public void attemptToSend(List<?> queuedRequests) {
-        IItemHandler inventory = targetInventory.getInventory();
-        if (!heldBox.isEmpty() || animationTicks > 0 || inventory == null) return;
-        List<ItemStack> packed = new ArrayList<>();
-        for (int slot = 0; slot < inventory.getSlots() && packed.size() < 9; slot++) {
-            ItemStack taken = inventory.extractItem(slot, inventory.getStackInSlot(slot).getCount(), false);
-            if (!taken.isEmpty()) packed.add(taken);
-        }
-        if (packed.isEmpty()) return;
-        heldBox = PackageItem.containing(packed);
-        PackageItem.addAddress(heldBox, signBasedAddress);
-        animationInward = false;
-        animationTicks = CYCLE;
-        notifyUpdate();
-    }
-    public boolean unwrapBox(ItemStack box, boolean simulate) {
-        IItemHandler target = targetInventory.getInventory();
-        if (animationTicks > 0 || target == null) return false;
-        for (ItemStack stack : ItemHelper.getNonEmptyStacks(PackageItem.getContents(box))) {
-            for (int i = 0; i < target.getSlots() && !stack.isEmpty(); i++) stack = target.insertItem(i, stack, simulate);
-            if (!stack.isEmpty()) return false;
-        }
-        if (!simulate) {
-            previouslyUnwrapped = box;
-            animationInward = true;
-            animationTicks = CYCLE;
-            notifyUpdate();
-        }
-        return true;
-    }
-    public void triggerStockCheck() {}
-    public void wakeTheFrogs() {}
-    protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
-        super.write(tag, registries, clientPacket);
-        if (!heldBox.isEmpty()) tag.put("HeldBox", heldBox.save(registries));
-        tag.putInt("AnimationTicks", animationTicks);
-    }
-    protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
-        super.read(tag, registries, clientPacket);
-        heldBox = ItemStack.parse(registries, tag.getCompound("HeldBox")).orElse(ItemStack.EMPTY);
-        animationTicks = tag.getInt("AnimationTicks");
-    }
-    public void destroy() {
-        super.destroy();
-        ItemHelper.dropContents(level, worldPosition, new ItemStackHandler(NonNullList.of(ItemStack.EMPTY, heldBox)));
-    }
+	public static final int CYCLE = 20;
+	public InvManipulationBehaviour targetInventory;
+	public ItemStack heldBox = ItemStack.EMPTY, previouslyUnwrapped = ItemStack.EMPTY;
+	public List<BigItemStack> queuedExitingPackages = new LinkedList<>();
+	public String signBasedAddress = "";
+	public int animationTicks;
+	public boolean animationInward = true;
+	public PackagerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+	public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
+		behaviours.add(targetInventory = new InvManipulationBehaviour(this, CapManipulationBehaviourBase.InterfaceProvider.oppositeOfBlockFacing()));
+	}
+	public void tick() { super.tick(); if (animationTicks > 0 && --animationTicks == 0) previouslyUnwrapped = ItemStack.EMPTY; }
+	public float getTrayOffset(float partialTicks) {
+		float progress = Math.max(0, animationTicks - partialTicks) / CYCLE;
+		return (float) Math.sin(progress * Math.PI);
+	}
+	public void attemptToSend(List<?> queuedRequests) {
+		IItemHandler inventory = targetInventory.getInventory();
+		if (!heldBox.isEmpty() || animationTicks > 0 || inventory == null) return;
+		List<ItemStack> packed = new ArrayList<>();
+		for (int slot = 0; slot < inventory.getSlots() && packed.size() < 9; slot++) {
+			ItemStack taken = inventory.extractItem(slot, inventory.getStackInSlot(slot).getCount(), false);
+			if (!taken.isEmpty()) packed.add(taken);
+		}
+		if (packed.isEmpty()) return;
+		heldBox = PackageItem.containing(packed);
+		PackageItem.addAddress(heldBox, signBasedAddress);
+		animationInward = false;
+		animationTicks = CYCLE;
+		notifyUpdate();
+	}
+	public boolean unwrapBox(ItemStack box, boolean simulate) {
+		IItemHandler target = targetInventory.getInventory();
+		if (animationTicks > 0 || target == null) return false;
+		for (ItemStack stack : ItemHelper.getNonEmptyStacks(PackageItem.getContents(box))) {
+			for (int i = 0; i < target.getSlots() && !stack.isEmpty(); i++) stack = target.insertItem(i, stack, simulate);
+			if (!stack.isEmpty()) return false;
+		}
+		if (!simulate) { previouslyUnwrapped = box; animationInward = true; animationTicks = CYCLE; notifyUpdate(); }
+		return true;
+	}
+	public void triggerStockCheck() {}
+	public void wakeTheFrogs() {}
+	protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
+		super.write(tag, registries, clientPacket);
+		if (!heldBox.isEmpty()) tag.put("HeldBox", heldBox.save(registries));
+		tag.putInt("AnimationTicks", animationTicks);
+	}
+	protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
+		super.read(tag, registries, clientPacket);
+		heldBox = ItemStack.parse(registries, tag.getCompound("HeldBox")).orElse(ItemStack.EMPTY);
+		animationTicks = tag.getInt("AnimationTicks");
+	}
+	public void destroy() {
+		super.destroy();
+		ItemHelper.dropContents(level, worldPosition, new ItemStackHandler(NonNullList.of(ItemStack.EMPTY, heldBox)));
+	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packagerLink;
-
 import com.simibubi.create.Create;
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
@@ -8,18 +7,17 @@ import com.simibubi.create.foundation.utility.CreateLang;
 import java.util.UUID;
 import net.minecraft.ChatFormatting;
 import net.minecraft.world.entity.player.Player;
-
 public class LogisticallyLinkedBehaviour extends BlockEntityBehaviour {
-    public enum RequestType { RESTOCK, REDSTONE, PLAYER }
-    public final UUID freqId = UUID.randomUUID();
-    public UUID owner;
-    public boolean locked;
-    public LogisticallyLinkedBehaviour(SmartBlockEntity be, boolean global) { super(be); Create.LOGISTICS.links.put(freqId, this); }
-    public boolean mayInteract(Player player) { return !locked || player.getUUID().equals(owner); }
-    public boolean mayAdministrate(Player player) { return owner == null || player.getUUID().equals(owner); }
-    public boolean mayInteractMessage(Player player) {
-        boolean may = mayInteract(player);
-        if (!may) player.displayClientMessage(CreateLang.translate("logistically_linked.protected").style(ChatFormatting.RED).component(), true);
-        return may;
-    }
+	public enum RequestType { RESTOCK, REDSTONE, PLAYER }
+	public final UUID freqId = UUID.randomUUID();
+	public UUID owner;
+	public boolean locked;
+	public LogisticallyLinkedBehaviour(SmartBlockEntity be, boolean global) { super(be); Create.LOGISTICS.links.put(freqId, this); }
+	public boolean mayInteract(Player player) { return !locked || player.getUUID().equals(owner); }
+	public boolean mayAdministrate(Player player) { return owner == null || player.getUUID().equals(owner); }
+	public boolean mayInteractMessage(Player player) {
+		boolean may = mayInteract(player);
+		if (!may) player.displayClientMessage(CreateLang.translate("logistically_linked.protected").style(ChatFormatting.RED).component(), true);
+		return may;
+	}
 }

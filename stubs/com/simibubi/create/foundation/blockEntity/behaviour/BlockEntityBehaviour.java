@@ -1,9 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour;
-
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-
 public abstract class BlockEntityBehaviour {
-    public final SmartBlockEntity blockEntity;
-    public BlockEntityBehaviour(SmartBlockEntity be) { blockEntity = be; }
+	public final SmartBlockEntity blockEntity;
+	public BlockEntityBehaviour(SmartBlockEntity be) { blockEntity = be; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.renderer;
-
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 import net.minecraft.client.renderer.blockentity.*;
-
 public class SmartBlockEntityRenderer<T extends SmartBlockEntity> implements BlockEntityRenderer<T> {
-    public SmartBlockEntityRenderer(BlockEntityRendererProvider.Context context) {}
+	public SmartBlockEntityRenderer(BlockEntityRendererProvider.Context context) {}
 }

@@ -35,15 +35,11 @@ import net.neoforged.fml.ModList;
  */
 public class WirelessTerminalScreen extends AbstractSimiContainerScreen<WirelessTerminalMenu> {
     private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("create", "textures/gui/stock_keeper.png");
-    /**
-     * Ticks between stock refreshes while the terminal is held.
-     */
+    // Ticks between stock refreshes while the terminal is held
     private static final int REFRESH_INTERVAL = 20;
     private static final int COLUMNS = 9, CELL = 20;
 
-    /**
-     * A clickable area of the last frame; the action gets the mouse button.
-     */
+    // A clickable area of the last frame; the action gets the mouse button
     private record Hotspot(int x, int y, int width, int height, IntConsumer action) {}
 
     private final boolean dataReceived;
@@ -54,9 +50,6 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
     private EditBox searchBox;
     private AddressEditBox addressBox;
 
-    /**
-     * @param dataReceived whether the terminal's categories, hidden categories and address have arrived
-     */
     public WirelessTerminalScreen(WirelessTerminalMenu menu, Inventory inv, Component title, boolean dataReceived) {
         super(menu, inv, title);
         this.dataReceived = dataReceived;
@@ -92,9 +85,7 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
         addressBox.setValue(address);
     }
 
-    /**
-     * The search text also goes to JEI's ingredient filter; JEI's classes are only touched when JEI is loaded.
-     */
+    // The search text also goes to JEI's filter; JEI's classes are only touched when JEI is loaded.
     private void onSearch(String text) {
         if (ModList.get().isLoaded("jei") && CreateWirelessTerminalJEI.runtime != null)
             CreateWirelessTerminalJEI.runtime.getIngredientFilter().setFilterText(text);
@@ -180,9 +171,7 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
             hiddenCategories.add(category);
     }
 
-    /**
-     * Changes the ordered amount of a stack by delta, never below zero nor past what the stock holds.
-     */
+    // The ordered amount changes by delta, never below zero nor past what the stock holds.
     public void changeOrder(ItemStack stack, int delta) {
         BigItemStack entry = itemsToOrder.stream().filter(e -> ItemStack.isSameItemSameComponents(e.stack, stack)).findFirst().orElse(null);
         if (entry == null)
@@ -193,9 +182,7 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
             itemsToOrder.remove(entry);
     }
 
-    /**
-     * Sends the order and the typed address to the linked ticker, then clears the order. An empty order sends nothing.
-     */
+    // An empty order sends nothing.
     private void sendIt() {
         if (itemsToOrder.isEmpty())
             return;

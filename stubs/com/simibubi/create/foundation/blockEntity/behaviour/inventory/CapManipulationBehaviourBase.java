@@ -1,19 +1,16 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour.inventory;
-
 import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
-
 public abstract class CapManipulationBehaviourBase<T, S extends CapManipulationBehaviourBase<?, ?>> extends BlockEntityBehaviour {
-    public interface InterfaceProvider {
-        static InterfaceProvider oppositeOfBlockFacing() { return new InterfaceProvider() {}; }
-    }
-    protected T targetCapability;
-    protected boolean simulateNext;
-    public CapManipulationBehaviourBase(SmartBlockEntity be, InterfaceProvider target) { super(be); }
-    @SuppressWarnings("unchecked")
-    public S simulate() { simulateNext = true; return (S) this; }
-    public T getInventory() { return targetCapability; }
-    public void findNewCapability() {}
-    protected boolean onHandlerInvalidated() { return true; }
+	public interface InterfaceProvider {
+		static InterfaceProvider oppositeOfBlockFacing() { return new InterfaceProvider() {}; }
+	}
+	protected T targetCapability;
+	protected boolean simulateNext;
+	public CapManipulationBehaviourBase(SmartBlockEntity be, InterfaceProvider target) { super(be); }
+	public S simulate() { simulateNext = true; return (S) this; }
+	public T getInventory() { return targetCapability; }
+	public void findNewCapability() {}
+	protected boolean onHandlerInvalidated() { return true; }
 }

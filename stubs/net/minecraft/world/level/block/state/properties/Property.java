@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
-
 public class Property<T> {
-    private final String name;
-    protected Property(String name) { this.name = name; }
-    public String name() { return name; }
+	private final String name;
+	protected Property(String name) { this.name = name; }
+	public String name() { return name; }
 }
