@@ -1,10 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create;
-import com.simibubi.create.content.logistics.packager.PackagerBlock;
-import com.simibubi.create.content.logistics.stockTicker.StockTickerBlock;
-import com.simibubi.create.foundation.data.BuilderTransformers;
-import com.tterrag.registrate.util.entry.BlockEntry;
-import net.minecraft.world.level.block.Block;
+import com.simibubi.create.content.logistics.packager.*;
+import com.simibubi.create.content.logistics.stockTicker.*;
+import com.simibubi.create.foundation.data.*;
+import com.tterrag.registrate.util.entry.*;
+import net.minecraft.world.level.block.*;
 public class AllBlocks {
 	public static final BlockEntry<StockTickerBlock> STOCK_TICKER = Create.REGISTRATE.block("stock_ticker", StockTickerBlock::new).simpleItem().register();
 	public static final BlockEntry<PackagerBlock> PACKAGER = Create.REGISTRATE.block("packager", PackagerBlock::new).transform(BuilderTransformers.packager()).register();

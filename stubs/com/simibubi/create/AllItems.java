@@ -1,8 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create;
-import com.simibubi.create.content.logistics.box.PackageItem;
-import com.tterrag.registrate.util.entry.ItemEntry;
-import net.minecraft.world.item.Item;
+import com.simibubi.create.content.logistics.box.*;
+import com.tterrag.registrate.util.entry.*;
+import net.minecraft.world.item.*;
 public class AllItems {
 	public static final ItemEntry<Item> ANDESITE_ALLOY = ingredient("andesite_alloy"), TRANSMITTER = ingredient("transmitter"),
 			LINKED_CONTROLLER = ingredient("linked_controller"), ELECTRON_TUBE = ingredient("electron_tube"), BRASS_INGOT = ingredient("brass_ingot");

@@ -1,12 +1,12 @@
 // Stand-in for Create.
 package com.simibubi.create;
 import com.simibubi.create.content.logistics.stockTicker.*;
-import java.util.Locale;
+import java.util.*;
 import net.createmod.catnip.net.base.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
 public enum AllPackets implements BasePacketPayload.PacketTypeProvider {
 	LOGISTICS_PACKAGE_REQUEST(PackageOrderRequestPacket.class, PackageOrderRequestPacket.STREAM_CODEC),
 	LOCK_STOCK_KEEPER(StockKeeperLockPacket.class, StockKeeperLockPacket.STREAM_CODEC);

@@ -1,9 +1,9 @@
 // Stand-in for Create.
 package com.simibubi.create;
-import com.simibubi.create.content.logistics.packagerLink.LogisticsManager;
-import com.simibubi.create.foundation.data.CreateRegistrate;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
+import com.simibubi.create.content.logistics.packagerLink.*;
+import com.simibubi.create.foundation.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
 public class Create {
 	public static final String ID = "create";
 	public static final CreateRegistrate REGISTRATE = CreateRegistrate.create(ID);

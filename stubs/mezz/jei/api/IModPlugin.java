@@ -1,8 +1,8 @@
 // Stand-in for JEI.
 package mezz.jei.api;
-import mezz.jei.api.registration.IRecipeTransferRegistration;
-import mezz.jei.api.runtime.IJeiRuntime;
-import net.minecraft.resources.ResourceLocation;
+import mezz.jei.api.registration.*;
+import mezz.jei.api.runtime.*;
+import net.minecraft.resources.*;
 public interface IModPlugin {
 	ResourceLocation getPluginUid();
 	default void registerRecipeTransferHandlers(IRecipeTransferRegistration registration) {}

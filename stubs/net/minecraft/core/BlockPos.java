@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-import com.mojang.serialization.Codec;
-import io.netty.buffer.ByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import com.mojang.serialization.*;
+import io.netty.buffer.*;
+import net.minecraft.network.codec.*;
 public class BlockPos extends Vec3i {
 	public static final Codec<BlockPos> CODEC = new Codec<>() {};
 	public static final StreamCodec<ByteBuf, BlockPos> STREAM_CODEC = StreamCodec.of(

@@ -2,7 +2,7 @@
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> {
 	private final ResourceKey<Registry<T>> key;
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
@@ -15,5 +15,4 @@ public class Registry<T> implements Iterable<T> {
 	public T get(ResourceLocation id) { return byId.get(id); }
 	public ResourceLocation getKey(T value) { return ids.get(value); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
-	public Iterator<T> iterator() { return byId.values().iterator(); }
 }

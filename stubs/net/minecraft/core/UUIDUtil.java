@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-import com.mojang.serialization.Codec;
-import io.netty.buffer.ByteBuf;
-import java.util.UUID;
-import net.minecraft.network.codec.StreamCodec;
+import com.mojang.serialization.*;
+import io.netty.buffer.*;
+import java.util.*;
+import net.minecraft.network.codec.*;
 public final class UUIDUtil {
 	public static final Codec<UUID> CODEC = new Codec<>() {};
 	public static final StreamCodec<ByteBuf, UUID> STREAM_CODEC = StreamCodec.of(

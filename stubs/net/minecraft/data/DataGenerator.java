@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-import java.io.IOException;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
 public class DataGenerator {
 	private final PackOutput output;

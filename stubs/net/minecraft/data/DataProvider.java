@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
 import com.google.gson.*;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.*;
 public interface DataProvider {
 	void run() throws IOException;

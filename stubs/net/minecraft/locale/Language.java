@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.locale;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public class Language {
 	private static final Language INSTANCE = new Language();
 	private final Map<String, String> strings = new HashMap<>();

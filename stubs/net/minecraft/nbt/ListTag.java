@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-import java.util.ArrayList;
+import java.util.*;
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public byte getId() { return TAG_LIST; }
+	public byte getId() { return 9; }
 }

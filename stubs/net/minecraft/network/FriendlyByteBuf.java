@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 import io.netty.buffer.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 public class FriendlyByteBuf extends DuplicatedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { super(source); }
 	public static int readVarInt(ByteBuf buf) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 public final class ResourceLocation implements Comparable<ResourceLocation> {
 	public static final Set<String> NAMESPACES = ConcurrentHashMap.newKeySet();
 	private final String namespace, path;

@@ -1,12 +1,12 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-import com.tterrag.registrate.AbstractRegistrate;
-import com.tterrag.registrate.util.entry.BlockEntry;
+import com.tterrag.registrate.*;
+import com.tterrag.registrate.util.entry.*;
 import com.tterrag.registrate.util.nullness.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class BlockBuilder<T extends Block, P> {
 	private final AbstractRegistrate<?> owner;
 	private final String name;

@@ -1,10 +1,10 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-import com.tterrag.registrate.AbstractRegistrate;
-import com.tterrag.registrate.util.entry.ItemEntry;
+import com.tterrag.registrate.*;
+import com.tterrag.registrate.util.entry.*;
 import com.tterrag.registrate.util.nullness.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.Item;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
 public class ItemBuilder<T extends Item, P> {
 	private final AbstractRegistrate<?> owner;
 	private final String name;

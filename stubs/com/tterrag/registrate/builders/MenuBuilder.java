@@ -1,14 +1,14 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
-import com.tterrag.registrate.AbstractRegistrate;
-import com.tterrag.registrate.util.entry.MenuEntry;
-import com.tterrag.registrate.util.nullness.NonNullSupplier;
+import com.tterrag.registrate.*;
+import com.tterrag.registrate.util.entry.*;
+import com.tterrag.registrate.util.nullness.*;
 import net.minecraft.client.gui.screens.*;
-import net.minecraft.client.gui.screens.inventory.MenuAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 public class MenuBuilder<T extends AbstractContainerMenu, S extends Screen & MenuAccess<T>, P> {
 	public interface ForgeMenuFactory<T extends AbstractContainerMenu> {

@@ -1,6 +1,6 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.lang;
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 import net.minecraft.network.chat.*;
 public class LangBuilder {
 	private final String namespace;

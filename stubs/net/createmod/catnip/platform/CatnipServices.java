@@ -1,12 +1,12 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.platform;
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import net.createmod.catnip.net.base.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.server.level.*;
 public final class CatnipServices {
 	public static final Network NETWORK = new Network();
 	public static final class Network {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public class GuiGraphics {
 	public record Drawn(String text, ItemStack item, int x, int y) {}
 	public final List<Drawn> drawn = new ArrayList<>();

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.player;
-import java.util.UUID;
-import net.minecraft.client.Minecraft;
+import java.util.*;
+import net.minecraft.client.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public class LocalPlayer extends Player {
 	public LocalPlayer(Level level, UUID uuid, Inventory inventory) { super(level, uuid, inventory); }
 	public void closeContainer() {

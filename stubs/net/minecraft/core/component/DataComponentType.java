@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.component;
-import com.mojang.serialization.Codec;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import com.mojang.serialization.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 public record DataComponentType<T>(Codec<T> codec, StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
 	public static <T> Builder<T> builder() { return new Builder<>(); }
 	public static class Builder<T> {

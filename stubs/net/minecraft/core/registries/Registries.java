@@ -1,12 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 public final class Registries {
 	public static final ResourceKey<Registry<DataComponentType<?>>> DATA_COMPONENT_TYPE = key("data_component_type");
 	public static final ResourceKey<Registry<Block>> BLOCK = key("block");

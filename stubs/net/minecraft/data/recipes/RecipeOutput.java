@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
-import com.google.gson.JsonObject;
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.resources.*;
 public interface RecipeOutput {
 	void accept(ResourceLocation id, JsonObject recipe);
 }

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 import java.io.*;
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.advancements.Criterion;
-import net.minecraft.core.HolderLookup;
+import java.util.concurrent.*;
+import net.minecraft.advancements.*;
+import net.minecraft.core.*;
 import net.minecraft.data.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 public abstract class RecipeProvider implements DataProvider {
 	private final PackOutput output;
 	public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; }

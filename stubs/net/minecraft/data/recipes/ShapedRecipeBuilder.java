@@ -2,9 +2,9 @@
 package net.minecraft.data.recipes;
 import com.google.gson.*;
 import java.util.*;
-import net.minecraft.advancements.Criterion;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.advancements.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.*;
 public class ShapedRecipeBuilder {
 	private final RecipeCategory category;
 	private final ItemLike result;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec;
-import io.netty.buffer.ByteBuf;
-import net.minecraft.network.FriendlyByteBuf;
+import io.netty.buffer.*;
+import net.minecraft.network.*;
 public final class ByteBufCodecs {
 	public static final StreamCodec<ByteBuf, Boolean> BOOL = StreamCodec.of(ByteBuf::writeBoolean, ByteBuf::readBoolean);
 	public static final StreamCodec<ByteBuf, Integer> VAR_INT = StreamCodec.of(FriendlyByteBuf::writeVarInt, FriendlyByteBuf::readVarInt);

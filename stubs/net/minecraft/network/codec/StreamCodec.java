@@ -25,11 +25,5 @@ public interface StreamCodec<B, V> {
 		return of((b, v) -> { c1.encode(b, g1.apply(v)); c2.encode(b, g2.apply(v)); c3.encode(b, g3.apply(v)); },
 				b -> f.apply(c1.decode(b), c2.decode(b), c3.decode(b)));
 	}
-	static <B, C, T1, T2, T3, T4> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1, StreamCodec<? super B, T2> c2, Function<C, T2> g2,
-			StreamCodec<? super B, T3> c3, Function<C, T3> g3, StreamCodec<? super B, T4> c4, Function<C, T4> g4, Function4<T1, T2, T3, T4, C> f) {
-		return of((b, v) -> { c1.encode(b, g1.apply(v)); c2.encode(b, g2.apply(v)); c3.encode(b, g3.apply(v)); c4.encode(b, g4.apply(v)); },
-				b -> f.apply(c1.decode(b), c2.decode(b), c3.decode(b), c4.decode(b)));
-	}
 	interface Function3<A, B, C, R> { R apply(A a, B b, C c); }
-	interface Function4<A, B, C, D, R> { R apply(A a, B b, C c, D d); }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.MenuProvider;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
 	private int containerCounter;
 	public ServerPlayer(Level level, UUID uuid, Inventory inventory) { super(level, uuid, inventory); }

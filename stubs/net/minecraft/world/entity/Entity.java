@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-import java.util.UUID;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
 public abstract class Entity {
 	private final Level level;
 	private final UUID uuid;

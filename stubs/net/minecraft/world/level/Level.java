@@ -3,12 +3,12 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.capabilities.BlockCapability;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.capabilities.*;
 public class Level {
 	public final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -20,9 +20,7 @@ public class Level {
 	public boolean isClientSide() { return isClientSide; }
 	public boolean isLoaded(BlockPos pos) { return !unloaded.contains(pos); }
 	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
-	public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-	public List<Player> players() { return players; }
 	public Player getPlayerByUUID(UUID uuid) { for (Player p : players) if (uuid.equals(p.getUUID())) return p; return null; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}

@@ -1,8 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public class BigItemStack {
 	public static final StreamCodec<RegistryFriendlyByteBuf, BigItemStack> STREAM_CODEC = StreamCodec.composite(
 			ItemStack.STREAM_CODEC, s -> s.stack, ByteBufCodecs.VAR_INT, s -> s.count, BigItemStack::new);

@@ -1,11 +1,11 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.block;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.EntityBlock;
+import com.simibubi.create.foundation.blockEntity.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 public interface IBE<T extends BlockEntity> extends EntityBlock {
 	BlockEntityType<? extends T> getBlockEntityType();
 	default BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return getBlockEntityType().create(pos, state); }

@@ -1,8 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.data;
-import com.simibubi.create.content.logistics.packager.PackagerBlock;
-import com.tterrag.registrate.builders.BlockBuilder;
-import com.tterrag.registrate.util.nullness.NonNullUnaryOperator;
+import com.simibubi.create.content.logistics.packager.*;
+import com.tterrag.registrate.builders.*;
+import com.tterrag.registrate.util.nullness.*;
 public class BuilderTransformers {
 	public static <B extends PackagerBlock, P> NonNullUnaryOperator<BlockBuilder<B, P>> packager() { return b -> b.properties(p -> p.noOcclusion()).simpleItem(); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.data;
-import com.tterrag.registrate.AbstractRegistrate;
-import com.tterrag.registrate.builders.BlockEntityBuilder;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import com.tterrag.registrate.*;
+import com.tterrag.registrate.builders.*;
+import net.minecraft.world.level.block.entity.*;
 public class CreateRegistrate extends AbstractRegistrate<CreateRegistrate> {
 	protected CreateRegistrate(String modid) { super(modid); }
 	public static CreateRegistrate create(String modid) { return new CreateRegistrate(modid); }

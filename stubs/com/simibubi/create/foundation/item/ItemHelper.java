@@ -1,11 +1,11 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.item;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.items.*;
 public class ItemHelper {
 	public enum ExtractionCountMode { EXACTLY, UPTO }
 	public static List<ItemStack> getNonEmptyStacks(IItemHandler handler) {

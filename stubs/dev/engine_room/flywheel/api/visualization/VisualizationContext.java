@@ -1,7 +1,7 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.api.visualization;
 import dev.engine_room.flywheel.api.instance.*;
-import dev.engine_room.flywheel.api.model.Model;
+import dev.engine_room.flywheel.api.model.*;
 public interface VisualizationContext {
 	InstancerProvider instancerProvider();
 	interface InstancerProvider {

@@ -1,12 +1,12 @@
 // Stand-in for Flywheel.
 package dev.engine_room.flywheel.lib.visual;
-import dev.engine_room.flywheel.api.instance.Instance;
-import dev.engine_room.flywheel.api.visualization.VisualizationContext;
-import dev.engine_room.flywheel.lib.instance.FlatLit;
-import java.util.function.Consumer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import dev.engine_room.flywheel.api.instance.*;
+import dev.engine_room.flywheel.api.visualization.*;
+import dev.engine_room.flywheel.lib.instance.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 public abstract class AbstractBlockEntityVisual<T extends BlockEntity> {
 	protected final VisualizationContext visualizationContext;
 	protected final T blockEntity;
@@ -23,6 +23,5 @@ public abstract class AbstractBlockEntityVisual<T extends BlockEntity> {
 	protected void relight(FlatLit... instances) {}
 	public void updateLight(float partialTick) {}
 	protected abstract void _delete();
-	public final void delete() { _delete(); }
 	public abstract void collectCrumblingInstances(Consumer<Instance> consumer);
 }

@@ -1,7 +1,7 @@
 // Stand-in for JEI.
 package mezz.jei.api.recipe.transfer;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import net.minecraft.client.gui.GuiGraphics;
+import mezz.jei.api.gui.ingredient.*;
+import net.minecraft.client.gui.*;
 public interface IRecipeTransferError {
 	enum Type { INTERNAL, USER_FACING, COSMETIC }
 	Type getType();

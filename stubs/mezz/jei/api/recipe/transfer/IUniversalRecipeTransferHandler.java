@@ -1,8 +1,8 @@
 // Stand-in for JEI.
 package mezz.jei.api.recipe.transfer;
-import java.util.Optional;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import mezz.jei.api.gui.ingredient.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 public interface IUniversalRecipeTransferHandler<C extends AbstractContainerMenu> {
 	Class<? extends C> getContainerClass();

@@ -1,9 +1,9 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.codecs.stream;
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 import java.util.*;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 public final class CatnipStreamCodecBuilders {
 	public static <B extends ByteBuf, V> StreamCodec<B, List<V>> list(StreamCodec<? super B, V> element) {
 		return StreamCodec.of((buf, list) -> {

@@ -1,9 +1,9 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.net.base;
 import java.util.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
 public class CatnipPacketRegistry {
 	public static final Map<CustomPacketPayload.Type<?>, PacketType<?>> ALL = new LinkedHashMap<>();
 	private final List<PacketType<?>> packets = new ArrayList<>();

@@ -1,6 +1,6 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.net.base;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 public interface ServerboundPacketPayload extends BasePacketPayload {
 	void handle(ServerPlayer player);
 }

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.network.chat.*;
 public abstract class AbstractWidget {
 	private final int x, y, width, height;
-	protected Component message;
 	public boolean visible = true, active = true;
 	protected boolean isHovered;
 	private boolean focused;
-	protected AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; this.width = width; this.height = height; this.message = message; }
+	protected AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; this.width = width; this.height = height; }
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public boolean isHovered() { return isHovered; }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
-import java.util.function.Consumer;
+import java.util.function.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 public class EditBox extends AbstractWidget {
 	private final Font font;
 	private String value = "";

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 import java.util.*;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 public abstract class Screen {
 	public static boolean shiftDown;
 	protected final Component title;
@@ -14,7 +14,6 @@ public abstract class Screen {
 	private final List<AbstractWidget> children = new ArrayList<>();
 	protected Screen(Component title) { this.title = title; }
 	public static boolean hasShiftDown() { return shiftDown; }
-	public Component getTitle() { return title; }
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		font = minecraft.font;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
-import java.util.UUID;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
 	private final ItemStack item;
 	private int pickupDelay = 10;

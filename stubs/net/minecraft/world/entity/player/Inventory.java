@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-import java.util.function.Predicate;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.context;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;

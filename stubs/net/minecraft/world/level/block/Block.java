@@ -1,14 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.Item;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour implements ItemLike {
-	public final Properties properties;
 	private BlockState defaultState = new BlockState(this);
-	public Block(Properties properties) { this.properties = properties; }
+	public Block(Properties properties) {}
 	public final BlockState defaultBlockState() { return defaultState; }
 	protected final void registerDefaultState(BlockState state) { defaultState = state; }
 	public String getDescriptionId() { return "block." + BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.'); }

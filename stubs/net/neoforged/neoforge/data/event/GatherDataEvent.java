@@ -1,10 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 import net.minecraft.core.*;
-import net.minecraft.data.DataGenerator;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.data.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.data.*;
 public class GatherDataEvent extends Event {
 	private final DataGenerator generator;
 	public GatherDataEvent(DataGenerator generator) { this.generator = generator; }

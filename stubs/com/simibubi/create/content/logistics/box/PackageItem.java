@@ -1,10 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.box;
-import com.simibubi.create.AllItems;
-import java.util.List;
-import net.minecraft.core.component.DataComponentType;
+import com.simibubi.create.*;
+import java.util.*;
+import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
-import net.neoforged.neoforge.items.ItemStackHandler;
+import net.neoforged.neoforge.items.*;
 public class PackageItem extends Item {
 	private static final DataComponentType<List<ItemStack>> CONTENTS = DataComponentType.<List<ItemStack>>builder().build();
 	private static final DataComponentType<String> ADDRESS = DataComponentType.<String>builder().build();

@@ -1,7 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.filter;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public class FilterItemStack {
 	private final ItemStack filter;
 	private FilterItemStack(ItemStack filter) { this.filter = filter; }

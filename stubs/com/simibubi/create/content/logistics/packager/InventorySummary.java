@@ -1,8 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packager;
-import com.simibubi.create.content.logistics.BigItemStack;
+import com.simibubi.create.content.logistics.*;
 import java.util.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 public class InventorySummary {
 	private final List<BigItemStack> stacks = new ArrayList<>();
 	public void add(BigItemStack entry) { add(entry.stack, entry.count); }

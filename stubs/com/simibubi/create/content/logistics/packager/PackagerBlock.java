@@ -1,13 +1,13 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packager;
-import com.simibubi.create.AllBlockEntityTypes;
-import com.simibubi.create.foundation.block.IBE;
+import com.simibubi.create.*;
+import com.simibubi.create.foundation.block.*;
 import net.minecraft.core.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 public class PackagerBlock extends Block implements IBE<PackagerBlockEntity> {
 	public static final DirectionProperty FACING = DirectionProperty.create("facing");
 	public PackagerBlock(Properties properties) { super(properties); registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH)); }

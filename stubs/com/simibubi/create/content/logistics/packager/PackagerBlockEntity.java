@@ -1,17 +1,17 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packager;
-import com.simibubi.create.content.logistics.BigItemStack;
-import com.simibubi.create.content.logistics.box.PackageItem;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
+import com.simibubi.create.content.logistics.*;
+import com.simibubi.create.content.logistics.box.*;
+import com.simibubi.create.foundation.blockEntity.*;
+import com.simibubi.create.foundation.blockEntity.behaviour.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.inventory.*;
-import com.simibubi.create.foundation.item.ItemHelper;
+import com.simibubi.create.foundation.item.*;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.items.*;
 public class PackagerBlockEntity extends SmartBlockEntity {
 	public static final int CYCLE = 20;

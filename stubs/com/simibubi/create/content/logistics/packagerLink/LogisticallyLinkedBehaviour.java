@@ -1,12 +1,12 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packagerLink;
-import com.simibubi.create.Create;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
-import com.simibubi.create.foundation.utility.CreateLang;
-import java.util.UUID;
-import net.minecraft.ChatFormatting;
-import net.minecraft.world.entity.player.Player;
+import com.simibubi.create.*;
+import com.simibubi.create.foundation.blockEntity.*;
+import com.simibubi.create.foundation.blockEntity.behaviour.*;
+import com.simibubi.create.foundation.utility.*;
+import java.util.*;
+import net.minecraft.*;
+import net.minecraft.world.entity.player.*;
 public class LogisticallyLinkedBehaviour extends BlockEntityBehaviour {
 	public enum RequestType { RESTOCK, REDSTONE, PLAYER }
 	public final UUID freqId = UUID.randomUUID();

@@ -1,9 +1,9 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.packagerLink;
-import com.simibubi.create.content.logistics.packager.InventorySummary;
-import com.simibubi.create.foundation.item.ItemHelper;
+import com.simibubi.create.content.logistics.packager.*;
+import com.simibubi.create.foundation.item.*;
 import java.util.*;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.*;
 public class LogisticsManager {
 	final Map<UUID, LogisticallyLinkedBehaviour> links = new HashMap<>();
 	private final Map<UUID, List<IItemHandler>> inventories = new HashMap<>();

@@ -1,10 +1,10 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.stockTicker;
-import com.simibubi.create.content.logistics.BigItemStack;
-import java.util.List;
-import net.createmod.catnip.codecs.stream.CatnipStreamCodecBuilders;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import com.simibubi.create.content.logistics.*;
+import java.util.*;
+import net.createmod.catnip.codecs.stream.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 public record PackageOrderWithCrafts(List<BigItemStack> stacks) {
 	public static final StreamCodec<RegistryFriendlyByteBuf, PackageOrderWithCrafts> STREAM_CODEC =
 			CatnipStreamCodecBuilders.list(BigItemStack.STREAM_CODEC).map(PackageOrderWithCrafts::new, PackageOrderWithCrafts::stacks);

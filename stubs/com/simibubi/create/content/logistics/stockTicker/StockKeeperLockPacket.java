@@ -1,11 +1,11 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.stockTicker;
-import com.simibubi.create.AllPackets;
-import io.netty.buffer.ByteBuf;
+import com.simibubi.create.*;
+import io.netty.buffer.*;
 import net.createmod.catnip.net.base.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.network.codec.*;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 public record StockKeeperLockPacket(BlockPos pos, boolean lock) implements ServerboundPacketPayload {
 	public static final StreamCodec<ByteBuf, StockKeeperLockPacket> STREAM_CODEC = StreamCodec.composite(
 			BlockPos.STREAM_CODEC, StockKeeperLockPacket::pos, ByteBufCodecs.BOOL, StockKeeperLockPacket::lock, StockKeeperLockPacket::new);

@@ -1,16 +1,16 @@
 // Stand-in for Create.
 package com.simibubi.create.content.logistics.stockTicker;
-import com.mojang.datafixers.util.Pair;
-import com.simibubi.create.Create;
+import com.mojang.datafixers.util.*;
+import com.simibubi.create.*;
 import com.simibubi.create.content.logistics.packager.*;
-import com.simibubi.create.content.logistics.packagerLink.LogisticallyLinkedBehaviour;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
+import com.simibubi.create.content.logistics.packagerLink.*;
+import com.simibubi.create.foundation.blockEntity.*;
+import com.simibubi.create.foundation.blockEntity.behaviour.*;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 public class StockTickerBlockEntity extends SmartBlockEntity {
 	public LogisticallyLinkedBehaviour behaviour;
 	public List<ItemStack> categories = new ArrayList<>();

@@ -1,6 +1,6 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.gui.menu;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 public abstract class MenuBase<T> extends AbstractContainerMenu {

@@ -1,13 +1,13 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
-import com.google.gson.JsonObject;
-import java.io.IOException;
+import com.google.gson.*;
+import java.io.*;
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.common.data.*;
 public abstract class ItemModelProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;

@@ -1,7 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour.inventory;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
+import com.simibubi.create.foundation.blockEntity.*;
+import com.simibubi.create.foundation.blockEntity.behaviour.*;
 public abstract class CapManipulationBehaviourBase<T, S extends CapManipulationBehaviourBase<?, ?>> extends BlockEntityBehaviour {
 	public interface InterfaceProvider {
 		static InterfaceProvider oppositeOfBlockFacing() { return new InterfaceProvider() {}; }

@@ -1,9 +1,9 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour.inventory;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
-import com.simibubi.create.foundation.item.ItemHelper;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.items.IItemHandler;
+import com.simibubi.create.foundation.blockEntity.*;
+import com.simibubi.create.foundation.item.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.items.*;
 public class InvManipulationBehaviour extends CapManipulationBehaviourBase<IItemHandler, InvManipulationBehaviour> {
 	public InvManipulationBehaviour(SmartBlockEntity be, InterfaceProvider target) { super(be, target); }
 	public ItemStack extract(ItemHelper.ExtractionCountMode mode, int amount) {

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.nbt;
-public record IntArrayTag(int[] value) implements Tag {
-	public byte getId() { return TAG_INT_ARRAY; }
-}
