@@ -13,16 +13,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = new StreamCodec<>() {
-		public ItemStack decode(RegistryFriendlyByteBuf buf) {
-			int count = FriendlyByteBuf.readVarInt(buf);
-			return count <= 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())), count);
-		}
-		public void encode(RegistryFriendlyByteBuf buf, ItemStack stack) {
-			FriendlyByteBuf.writeVarInt(buf, stack.isEmpty() ? 0 : stack.count);
-			if (!stack.isEmpty()) buf.writeUtf(BuiltInRegistries.ITEM.getKey(stack.item).toString());
-		}
-	};
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buf, stack) -> { FriendlyByteBuf.writeVarInt(buf, stack.getCount()); if (!stack.isEmpty()) buf.writeUtf(stack.item.toString()); },
+			buf -> { int n = FriendlyByteBuf.readVarInt(buf); return n > 0 ? new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buf.readUtf())), n) : EMPTY; });
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
@@ -38,12 +30,7 @@ public final class ItemStack {
 	public boolean is(Item other) { return !isEmpty() && item == other; }
 	public boolean is(Holder<Item> holder) { return is(holder.value()); }
 	public Component getHoverName() { return item.getName(this); }
-	public ItemStack copy() {
-		if (isEmpty()) return EMPTY;
-		ItemStack copy = new ItemStack(item, count);
-		copy.components.putAll(components);
-		return copy;
-	}
+	public ItemStack copy() { ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, count); if (!isEmpty()) copy.components.putAll(components); return copy; }
 	public ItemStack copyWithCount(int n) { ItemStack copy = copy(); if (!copy.isEmpty()) copy.setCount(n); return copy; }
 	public ItemStack split(int n) { ItemStack part = copyWithCount(Math.min(n, count)); shrink(part.getCount()); return part; }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
@@ -55,16 +42,10 @@ public final class ItemStack {
 	public boolean has(Supplier<? extends DataComponentType<?>> type) { return has(type.get()); }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.components.equals(b.components); }
-	public Tag save(HolderLookup.Provider registries) {
-		if (isEmpty()) throw new IllegalStateException("Cannot encode empty ItemStack");
-		CompoundTag tag = new CompoundTag();
-		tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
-		tag.putInt("count", count);
-		return tag;
-	}
+	public Tag save(HolderLookup.Provider registries) { CompoundTag tag = new CompoundTag(); tag.putString("id", item.toString()); tag.putInt("count", count); return tag; }
 	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
-		Item item = tag instanceof CompoundTag c ? BuiltInRegistries.ITEM.get(ResourceLocation.parse(c.getString("id"))) : null;
-		return item == null ? Optional.empty() : Optional.of(new ItemStack(item, ((CompoundTag) tag).getInt("count")));
+		CompoundTag c = (CompoundTag) tag;
+		return Optional.ofNullable(BuiltInRegistries.ITEM.get(ResourceLocation.parse(c.getString("id")))).map(item -> new ItemStack(item, c.getInt("count")));
 	}
 	public String toString() { return getCount() + " " + Objects.toString(getItem(), "air"); }
 }

@@ -28,11 +28,7 @@ public class Level {
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		removeBlock(pos, false);
 		blocks.put(pos, state);
-		if (state.getBlock() instanceof EntityBlock eb) {
-			BlockEntity be = eb.newBlockEntity(pos, state);
-			be.setLevel(this);
-			blockEntities.put(pos, be);
-		}
+		if (state.getBlock() instanceof EntityBlock eb) { BlockEntity be = eb.newBlockEntity(pos, state); be.setLevel(this); blockEntities.put(pos, be); }
 		return true;
 	}
 	public boolean removeBlock(BlockPos pos, boolean isMoving) {

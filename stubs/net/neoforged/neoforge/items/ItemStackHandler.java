@@ -29,23 +29,14 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return in.copyWithCount(n);
 	}
 	public CompoundTag serializeNBT(HolderLookup.Provider registries) {
-		ListTag items = new ListTag();
-		for (int i = 0; i < stacks.size(); i++) {
-			if (stacks.get(i).isEmpty()) continue;
-			CompoundTag tag = (CompoundTag) stacks.get(i).save(registries);
-			tag.putInt("Slot", i);
-			items.add(tag);
-		}
 		CompoundTag nbt = new CompoundTag();
+		ListTag items = new ListTag();
+		for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).isEmpty() && stacks.get(i).save(registries) instanceof CompoundTag tag) { tag.putInt("Slot", i); items.add(tag); }
 		nbt.put("Items", items);
-		nbt.putInt("Size", stacks.size());
 		return nbt;
 	}
 	public void deserializeNBT(HolderLookup.Provider registries, CompoundTag nbt) {
-		stacks = NonNullList.withSize(nbt.contains("Size") ? nbt.getInt("Size") : stacks.size(), ItemStack.EMPTY);
-		for (Tag t : nbt.getList("Items", Tag.TAG_COMPOUND)) {
-			CompoundTag tag = (CompoundTag) t;
-			ItemStack.parse(registries, tag).ifPresent(s -> stacks.set(tag.getInt("Slot"), s));
-		}
+		stacks.replaceAll(s -> ItemStack.EMPTY);
+		for (Tag t : nbt.getList("Items", Tag.TAG_COMPOUND)) ItemStack.parse(registries, t).ifPresent(s -> stacks.set(((CompoundTag) t).getInt("Slot"), s));
 	}
 }

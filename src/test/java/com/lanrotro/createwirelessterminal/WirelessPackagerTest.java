@@ -11,6 +11,7 @@ import com.lanrotro.createwirelessterminal.screen.custom.*;
 import com.simibubi.create.AllItems;
 import com.simibubi.create.content.logistics.box.PackageItem;
 import com.simibubi.create.foundation.item.ItemHelper;
+import dev.engine_room.flywheel.api.visualization.VisualizationContext;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
@@ -92,7 +93,7 @@ class WirelessPackagerTest extends HostTest {
     @Test
     void visualPlacesTheTrayFromItsOffsetEachFrame() {
         packager.animationTicks = 10;
-        WirelessPackagerVisual<WirelessPackagerBlockEntity> visual = new WirelessPackagerVisual<>(() -> new dev.engine_room.flywheel.api.visualization.VisualizationContext.InstancerProvider() {}, packager, 0);
+        var visual = new WirelessPackagerVisual<>(() -> new VisualizationContext.InstancerProvider() {}, packager, 0);
         assertTrue(new Vector3f(0, 64, 0.7f).equals(visual.tray.pose.getTranslation(new Vector3f()), 1e-5f));
         packager.animationTicks = 0;
         visual.beginFrame(() -> 0);

@@ -14,7 +14,6 @@ import com.simibubi.create.content.logistics.BigItemStack;
 import com.simibubi.create.content.logistics.stockTicker.StockTickerBlockEntity;
 import host.Start;
 import java.util.*;
-import java.util.function.Predicate;
 import java.util.stream.*;
 import mezz.jei.api.gui.ingredient.*;
 import mezz.jei.api.recipe.RecipeIngredientRole;
@@ -100,11 +99,10 @@ class WirelessTerminalTest extends HostTest {
         CatnipServices.NETWORK.sendToServer(new TerminalCategoriesRequestPacket(pos, id));
         assertEquals(List.of(List.of(), List.of(), 3), List.of(data.categories, data.hiddenCategoriesByPlayer, data.receivedPackets));
         ticker.categories.addAll(List.of(kinds(250)));
-        List<Integer> hidden = IntStream.range(0, 200).boxed().toList();
-        ticker.hiddenCategoriesByPlayer.put(player.getUUID(), hidden);
+        ticker.hiddenCategoriesByPlayer.put(player.getUUID(), IntStream.range(0, 200).boxed().toList());
         CatnipServices.NETWORK.sendToServer(new TerminalCategoriesRequestPacket(pos, id));
-        assertEquals(IntStream.range(0, 250).mapToObj(HostTest::item).toList(), data.categories.stream().map(ItemStack::getItem).toList());
-        assertEquals(hidden, data.hiddenCategoriesByPlayer);
+        assertEquals(List.of(kinds(250)).toString(), data.categories.toString());
+        assertEquals(ticker.hiddenCategoriesByPlayer.get(player.getUUID()), data.hiddenCategoriesByPlayer);
     }
 
     @Test
@@ -144,8 +142,7 @@ class WirelessTerminalTest extends HostTest {
     @Test
     void screenShowsTheStockAndSendsTheOrder() {
         WirelessTerminalScreen screen = openWithStock();
-        for (Predicate<GuiGraphics.Drawn> shown : List.of(shows("Brass Ingot"), shows("Electron Tube"), shows(brass), shows(alloy), shows(radio), shows("Base")))
-            assertTrue(showing(screen, shown));
+        List.of(shows("Brass Ingot"), shows("Electron Tube"), shows(brass), shows(alloy), shows(radio), shows("Base")).forEach(s -> assertTrue(showing(screen, s)));
         assertFalse(showing(screen, shows(tube)));
         click(screen, shows("Electron Tube"), 0);
         assertTrue(showing(screen, shows(tube)));

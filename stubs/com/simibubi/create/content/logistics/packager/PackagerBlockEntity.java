@@ -22,14 +22,9 @@ public class PackagerBlockEntity extends SmartBlockEntity {
 	public int animationTicks;
 	public boolean animationInward = true;
 	public PackagerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-	public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
-		behaviours.add(targetInventory = new InvManipulationBehaviour(this, CapManipulationBehaviourBase.InterfaceProvider.oppositeOfBlockFacing()));
-	}
+	public void addBehaviours(List<BlockEntityBehaviour> behaviours) { behaviours.add(targetInventory = new InvManipulationBehaviour(this, null)); }
 	public void tick() { super.tick(); if (animationTicks > 0 && --animationTicks == 0) previouslyUnwrapped = ItemStack.EMPTY; }
-	public float getTrayOffset(float partialTicks) {
-		float progress = Math.max(0, animationTicks - partialTicks) / CYCLE;
-		return (float) Math.sin(progress * Math.PI);
-	}
+	public float getTrayOffset(float partialTicks) { return (float) Math.sin(Math.max(0, animationTicks - partialTicks) / CYCLE * Math.PI); }
 	public void attemptToSend(List<?> queuedRequests) {
 		IItemHandler inventory = targetInventory.getInventory();
 		if (!heldBox.isEmpty() || animationTicks > 0 || inventory == null) return;
@@ -39,11 +34,9 @@ public class PackagerBlockEntity extends SmartBlockEntity {
 			if (!taken.isEmpty()) packed.add(taken);
 		}
 		if (packed.isEmpty()) return;
-		heldBox = PackageItem.containing(packed);
-		PackageItem.addAddress(heldBox, signBasedAddress);
+		PackageItem.addAddress(heldBox = PackageItem.containing(packed), signBasedAddress);
 		animationInward = false;
 		animationTicks = CYCLE;
-		notifyUpdate();
 	}
 	public boolean unwrapBox(ItemStack box, boolean simulate) {
 		IItemHandler target = targetInventory.getInventory();
@@ -52,23 +45,12 @@ public class PackagerBlockEntity extends SmartBlockEntity {
 			for (int i = 0; i < target.getSlots() && !stack.isEmpty(); i++) stack = target.insertItem(i, stack, simulate);
 			if (!stack.isEmpty()) return false;
 		}
-		if (!simulate) { previouslyUnwrapped = box; animationInward = true; animationTicks = CYCLE; notifyUpdate(); }
+		if (!simulate) { previouslyUnwrapped = box; animationInward = true; animationTicks = CYCLE; }
 		return true;
 	}
 	public void triggerStockCheck() {}
 	public void wakeTheFrogs() {}
-	protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
-		super.write(tag, registries, clientPacket);
-		if (!heldBox.isEmpty()) tag.put("HeldBox", heldBox.save(registries));
-		tag.putInt("AnimationTicks", animationTicks);
-	}
-	protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) {
-		super.read(tag, registries, clientPacket);
-		heldBox = ItemStack.parse(registries, tag.getCompound("HeldBox")).orElse(ItemStack.EMPTY);
-		animationTicks = tag.getInt("AnimationTicks");
-	}
-	public void destroy() {
-		super.destroy();
-		ItemHelper.dropContents(level, worldPosition, new ItemStackHandler(NonNullList.of(ItemStack.EMPTY, heldBox)));
-	}
+	protected void write(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { if (!heldBox.isEmpty()) tag.put("HeldBox", heldBox.save(registries)); }
+	protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { heldBox = ItemStack.parse(registries, tag.getCompound("HeldBox")).orElse(ItemStack.EMPTY); }
+	public void destroy() { ItemHelper.dropContents(level, worldPosition, new ItemStackHandler(NonNullList.of(ItemStack.EMPTY, heldBox))); }
 }
