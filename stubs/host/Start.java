@@ -46,7 +46,6 @@ public final class Start {
 
 	private static boolean ours(net.minecraft.resources.ResourceLocation id) { return id.getNamespace().equals(CreateWirelessTerminal.MODID); }
 
-	/** Loads the mods once, then makes a fresh server level, client and player; the two players share one inventory. */
 	public static synchronized World setup() {
 		if (modBus == null) load();
 		Level server = new Level(false);

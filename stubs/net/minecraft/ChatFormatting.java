@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft;
 public enum ChatFormatting {
-	GRAY, GOLD, RED, WHITE
+	RED
 }

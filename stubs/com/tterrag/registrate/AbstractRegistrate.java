@@ -19,11 +19,8 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
-	private record Entry<R>(ResourceKey<? extends Registry<R>> registry, ResourceLocation id, Supplier<? extends R> factory) {
-		void register(RegisterEvent event) { event.register(registry, id, factory::get); }
-	}
 	private final String modid;
-	private final List<Entry<?>> entries = new ArrayList<>();
+	private final List<Consumer<RegisterEvent>> entries = new ArrayList<>();
 	private final Map<ItemLike, ResourceKey<CreativeModeTab>> tabContents = new LinkedHashMap<>();
 	private final List<Consumer<RegisterMenuScreensEvent>> screens = new ArrayList<>();
 	private ResourceKey<CreativeModeTab> defaultTab;
@@ -31,7 +28,7 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 	protected S self() { return (S) this; }
 	public String getModid() { return modid; }
 	public S registerEventListeners(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, e -> entries.forEach(en -> en.register(e)));
+		bus.addListener(RegisterEvent.class, e -> entries.forEach(entry -> entry.accept(e)));
 		bus.addListener(BuildCreativeModeTabContentsEvent.class, e -> tabContents.forEach((item, tab) -> { if (tab.equals(e.getTabKey())) e.accept(item); }));
 		bus.addListener(RegisterMenuScreensEvent.class, e -> screens.forEach(s -> s.accept(e)));
 		return self();
@@ -39,15 +36,14 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 	public S defaultCreativeTab(ResourceKey<CreativeModeTab> tab) { defaultTab = tab; return self(); }
 	public <R> ResourceKey<R> entry(ResourceKey<? extends Registry<R>> registry, String name, Supplier<? extends R> factory) {
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
-		entries.add(new Entry<>(registry, id, factory));
+		entries.add(e -> e.register(registry, id, factory::get));
 		return ResourceKey.create(registry, id);
 	}
 	public void addToDefaultTab(ItemLike item) { if (defaultTab != null) tabContents.put(item, defaultTab); }
 	public void onMenuScreens(Consumer<RegisterMenuScreensEvent> registration) { screens.add(registration); }
-	public <T extends Block> BlockBuilder<T, S> block(String name, NonNullFunction<BlockBehaviour.Properties, T> factory) { return new BlockBuilder<>(this, self(), name, factory); }
-	public <T extends Item> ItemBuilder<T, S> item(String name, NonNullFunction<Item.Properties, T> factory) { return new ItemBuilder<>(this, self(), name, factory); }
+	public <T extends Block> BlockBuilder<T, S> block(String name, Function<BlockBehaviour.Properties, T> factory) { return new BlockBuilder<>(this, self(), name, factory); }
+	public <T extends Item> ItemBuilder<T, S> item(String name, Function<Item.Properties, T> factory) { return new ItemBuilder<>(this, self(), name, factory); }
 	public <T extends BlockEntity> BlockEntityBuilder<T, S> blockEntity(String name, BlockEntityBuilder.BlockEntityFactory<T> factory) { return new BlockEntityBuilder<>(this, self(), name, factory); }
-	public <T extends AbstractContainerMenu, SC extends Screen & MenuAccess<T>> MenuBuilder<T, SC, S> menu(String name, MenuBuilder.ForgeMenuFactory<T> factory, NonNullSupplier<MenuBuilder.ScreenFactory<T, SC>> screenFactory) {
-		return new MenuBuilder<>(this, self(), name, factory, screenFactory);
-	}
+	public <T extends AbstractContainerMenu, SC extends Screen & MenuAccess<T>> MenuBuilder<T, SC, S> menu(String name, MenuBuilder.ForgeMenuFactory<T> factory,
+			NonNullSupplier<MenuBuilder.ScreenFactory<T, SC>> screenFactory) { return new MenuBuilder<>(this, self(), name, factory, screenFactory); }
 }

@@ -2,10 +2,10 @@
 package net.minecraft.core;
 public enum Direction {
 	DOWN(0, -1, 0, 3), UP(0, 1, 0, 3), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
-	private final Vec3i normal;
+	private final BlockPos normal;
 	private final int horizontal;
-	Direction(int x, int y, int z, int horizontal) { normal = new Vec3i(x, y, z); this.horizontal = horizontal; }
-	public Vec3i getNormal() { return normal; }
+	Direction(int x, int y, int z, int horizontal) { normal = new BlockPos(x, y, z); this.horizontal = horizontal; }
+	public BlockPos getNormal() { return normal; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	public float toYRot() { return horizontal * 90; }
 }

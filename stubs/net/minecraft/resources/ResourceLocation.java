@@ -2,17 +2,12 @@
 package net.minecraft.resources;
 import java.util.*;
 import java.util.concurrent.*;
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public record ResourceLocation(String getNamespace, String getPath) implements Comparable<ResourceLocation> {
 	public static final Set<String> NAMESPACES = ConcurrentHashMap.newKeySet();
-	private final String namespace, path;
-	private ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; NAMESPACES.add(namespace); }
+	public ResourceLocation { NAMESPACES.add(getNamespace); }
 	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-	public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
-	public String getNamespace() { return namespace; }
-	public String getPath() { return path; }
-	public String toString() { return namespace + ":" + path; }
-	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-	public int hashCode() { return toString().hashCode(); }
+	public static ResourceLocation parse(String id) { String[] p = id.split(":", 2); return p.length < 2 ? withDefaultNamespace(id) : new ResourceLocation(p[0], p[1]); }
+	public String toString() { return getNamespace + ":" + getPath; }
 	public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

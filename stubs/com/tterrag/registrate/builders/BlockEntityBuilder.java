@@ -1,5 +1,6 @@
 // Stand-in for Registrate.
 package com.tterrag.registrate.builders;
+import java.util.function.*;
 import com.tterrag.registrate.*;
 import com.tterrag.registrate.util.entry.*;
 import com.tterrag.registrate.util.nullness.*;
@@ -21,7 +22,7 @@ public class BlockEntityBuilder<T extends BlockEntity, P> {
 	public BlockEntityBuilder(AbstractRegistrate<?> owner, P parent, String name, BlockEntityFactory<T> factory) { this.owner = owner; this.name = name; this.factory = factory; }
 	@SafeVarargs
 	public final BlockEntityBuilder<T, P> validBlocks(NonNullSupplier<? extends Block>... blocks) { return this; }
-	public BlockEntityBuilder<T, P> renderer(NonNullSupplier<NonNullFunction<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer) { return this; }
+	public BlockEntityBuilder<T, P> renderer(NonNullSupplier<Function<BlockEntityRendererProvider.Context, BlockEntityRenderer<? super T>>> renderer) { return this; }
 	public BlockEntityEntry<T> register() {
 		BlockEntityEntry<T> entry = new BlockEntityEntry<>(ResourceKey.create(Registries.BLOCK_ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(owner.getModid(), name)));
 		owner.entry(Registries.BLOCK_ENTITY_TYPE, name, () -> new BlockEntityType<T>((pos, state) -> factory.create(entry.get(), pos, state), Set.of()));

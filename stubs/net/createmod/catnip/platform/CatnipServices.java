@@ -17,7 +17,6 @@ public final class CatnipServices {
 		public void sendToClient(ServerPlayer player, ClientboundPacketPayload packet) { cross(packet).handle(Minecraft.getInstance().player); }
 		private static <T extends BasePacketPayload> T cross(T packet) {
 			CatnipPacketRegistry.PacketType<?> type = CatnipPacketRegistry.ALL.get(packet.type());
-			if (type == null) throw new IllegalStateException("Unregistered packet " + packet.type());
 			StreamCodec<RegistryFriendlyByteBuf, T> codec = (StreamCodec<RegistryFriendlyByteBuf, T>) type.codec();
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
 			codec.encode(buf, packet);

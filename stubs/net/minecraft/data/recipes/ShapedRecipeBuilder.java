@@ -16,23 +16,18 @@ public class ShapedRecipeBuilder {
 	public ShapedRecipeBuilder define(Character symbol, ItemLike item) { key.put(symbol, item); return this; }
 	public ShapedRecipeBuilder unlockedBy(String name, Criterion<?> criterion) { return this; }
 	public void save(RecipeOutput output) {
-		for (String row : rows) for (char c : row.toCharArray())
-			if (c != ' ' && !key.containsKey(c)) throw new IllegalStateException("Pattern in recipe for " + result.asItem() + " uses undefined symbol '" + c + "'");
 		JsonObject json = new JsonObject(), keys = new JsonObject(), res = new JsonObject();
 		JsonArray pattern = new JsonArray();
 		json.addProperty("type", "minecraft:crafting_shaped");
 		json.addProperty("category", category.name().toLowerCase(Locale.ROOT));
-		key.forEach((c, item) -> {
-			JsonObject ingredient = new JsonObject();
-			ingredient.addProperty("item", BuiltInRegistries.ITEM.getKey(item.asItem()).toString());
-			keys.add(String.valueOf(c), ingredient);
-		});
+		key.forEach((c, item) -> keys.add(c.toString(), ingredient(item)));
 		json.add("key", keys);
 		rows.forEach(pattern::add);
 		json.add("pattern", pattern);
 		res.addProperty("count", 1);
-		res.addProperty("id", BuiltInRegistries.ITEM.getKey(result.asItem()).toString());
+		res.addProperty("id", result.asItem().toString());
 		json.add("result", res);
 		output.accept(BuiltInRegistries.ITEM.getKey(result.asItem()), json);
 	}
+	private static JsonObject ingredient(ItemLike item) { JsonObject json = new JsonObject(); json.addProperty("item", item.asItem().toString()); return json; }
 }

@@ -3,10 +3,7 @@ package net.minecraft.world.item;
 import java.util.function.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-public class CreativeModeTab {
-	private final Component displayName;
-	CreativeModeTab(Component displayName) { this.displayName = displayName; }
-	public Component getDisplayName() { return displayName; }
+public record CreativeModeTab(Component getDisplayName) {
 	public static Builder builder() { return new Builder(); }
 	public static class Builder {
 		private Component title = Component.empty();

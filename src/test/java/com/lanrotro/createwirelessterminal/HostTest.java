@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.GuiGraphics.Drawn;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -21,10 +22,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
-/**
- * A fresh world from the start's setup for each test, and what a player does in it: sneak-use a block, click and type
- * on a screen, read what the screen drew.
- */
+// A fresh world from the start's setup for each test, and what a player does in it.
 abstract class HostTest {
     final Start.World world = Start.setup();
     final Level level = world.level();
@@ -53,22 +51,22 @@ abstract class HostTest {
         return player.messages.getLast().getString();
     }
 
-    static List<GuiGraphics.Drawn> render(Screen screen) {
+    static List<Drawn> render(Screen screen) {
         GuiGraphics graphics = new GuiGraphics();
         screen.render(graphics, 0, 0, 0);
         return graphics.drawn;
     }
 
-    static Predicate<GuiGraphics.Drawn> shows(ItemLike item) { return d -> d.item() != null && d.item().is(item.asItem()); }
-    static Predicate<GuiGraphics.Drawn> shows(String text) { return d -> text.equals(d.text()); }
-    static boolean showing(Screen screen, Predicate<GuiGraphics.Drawn> what) { return render(screen).stream().anyMatch(what); }
+    static Predicate<Drawn> shows(ItemLike item) { return d -> d.item() != null && d.item().is(item.asItem()); }
+    static Predicate<Drawn> shows(String text) { return d -> text.equals(d.text()); }
+    static boolean showing(Screen screen, Predicate<Drawn> what) { return render(screen).stream().anyMatch(what); }
 
-    static void click(Screen screen, Predicate<GuiGraphics.Drawn> target, int button) {
-        GuiGraphics.Drawn d = render(screen).stream().filter(target).findFirst().orElseThrow();
+    static void click(Screen screen, Predicate<Drawn> target, int button) {
+        Drawn d = render(screen).stream().filter(target).findFirst().orElseThrow();
         screen.mouseClicked(d.x() + 1, d.y() + 1, button);
     }
 
-    static void type(Screen screen, Predicate<GuiGraphics.Drawn> box, String text) {
+    static void type(Screen screen, Predicate<Drawn> box, String text) {
         click(screen, box, 0);
         text.chars().forEach(c -> screen.charTyped((char) c, 0));
     }

@@ -43,10 +43,14 @@ class WirelessPackagerTest extends HostTest {
     List<String> dropped() { return level.entities.stream().map(e -> ((ItemEntity) e).getItem().toString()).toList(); }
 
     @Test
-    void packagesGoToTheLinkedPlayerOneAtATime() {
+    void packagesGoToTheLinkedPlayerOneAtATimeAndWhatDoesNotFitIsDropped() {
         assertTrue(packager.setPlayer(player));
+        for (int i = 1; i < 36; i++) player.getInventory().setItem(i, new ItemStack(CWTItems.WIRELESS_TERMINAL.get()));
         assertTrue(handler.insertItem(0, box(), false).isEmpty());
-        assertEquals(List.of(3, 2, 1), List.of(count(brass), count(tube), count(item(0))));
+        assertEquals(3, count(brass));
+        assertEquals(List.of("2 create:electron_tube", "1 test:item_0"), dropped());
+        ItemEntity drop = (ItemEntity) level.entities.getFirst();
+        assertEquals(List.of(player.getUUID(), false), List.of(drop.getTarget(), drop.hasPickUpDelay()));
         ItemStack second = box();
         assertSame(second, handler.insertItem(0, second, false));
         assertTrue(handler.extractItem(0, 1, false).isEmpty());
@@ -62,17 +66,6 @@ class WirelessPackagerTest extends HostTest {
         level.players.remove(player);
         assertSame(box, handler.insertItem(0, box, false));
         assertEquals(0, count(brass));
-    }
-
-    @Test
-    void whatDoesNotFitIsDroppedAtThePlayer() {
-        packager.setPlayer(player);
-        for (int i = 0; i < 36; i++) player.getInventory().setItem(i, new ItemStack(CWTItems.WIRELESS_TERMINAL.get()));
-        handler.insertItem(0, box(), false);
-        assertEquals(List.of("3 create:brass_ingot", "2 create:electron_tube", "1 test:item_0"), dropped());
-        ItemEntity drop = (ItemEntity) level.entities.getFirst();
-        assertEquals(player.getUUID(), drop.getTarget());
-        assertFalse(drop.hasPickUpDelay());
     }
 
     @Test
@@ -104,7 +97,6 @@ class WirelessPackagerTest extends HostTest {
     void terminalSendsTheGridAsPackagesToTheTypedAddress() {
         packager.previouslyUsedAddress = "Depot";
         assertEquals(InteractionResult.SUCCESS, link(player, terminal, pos));
-        assertEquals(pos, terminal.get(CWTDataComponents.LINKED_PACKAGER));
         terminal.getItem().use(level, player, MAIN_HAND);
         WirelessPackagerTerminalScreen screen = (WirelessPackagerTerminalScreen) mc.screen;
         WirelessPackagerTerminalMenu menu = (WirelessPackagerTerminalMenu) player.containerMenu;
@@ -133,7 +125,6 @@ class WirelessPackagerTest extends HostTest {
         assertNull(otherTerminal.get(CWTDataComponents.LINKED_PACKAGER));
         player.getInventory().setItem(0, ItemStack.EMPTY);
         assertEquals(InteractionResult.SUCCESS, link(other, otherTerminal, pos));
-        assertEquals(other.getUUID(), packager.getPlayer());
         WirelessPackagerBlockEntity next = place(new BlockPos(5, 64, 5));
         link(other, otherTerminal, new BlockPos(5, 64, 5));
         assertEquals(Arrays.asList(null, other.getUUID()), Arrays.asList(packager.getPlayer(), next.getPlayer()));

@@ -3,12 +3,14 @@ package net.minecraft.client.gui.components;
 import java.util.function.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
-public class EditBox extends AbstractWidget {
+public class EditBox {
 	private final Font font;
+	private final int x, y, width, height;
 	private String value = "";
 	private int maxLength = 32, textColor = 0xE0E0E0;
 	private Consumer<String> responder;
-	public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height, message); this.font = font; }
+	private boolean focused, hovered;
+	public EditBox(Font font, int x, int y, int width, int height, Component message) { this.font = font; this.x = x; this.y = y; this.width = width; this.height = height; }
 	public String getValue() { return value; }
 	public void setValue(String text) {
 		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
@@ -17,6 +19,11 @@ public class EditBox extends AbstractWidget {
 	public void setMaxLength(int maxLength) { this.maxLength = maxLength; }
 	public void setResponder(Consumer<String> responder) { this.responder = responder; }
 	public void setTextColor(int color) { textColor = color; }
-	public boolean charTyped(char c, int modifiers) { if (!isFocused()) return false; setValue(value + c); return true; }
-	protected void renderWidget(GuiGraphics graphics, int mx, int my, float partialTick) { graphics.drawString(font, value, getX(), getY(), textColor); }
+	public boolean isHovered() { return hovered; }
+	public boolean isFocused() { return focused; }
+	public void setFocused(boolean focused) { this.focused = focused; }
+	public boolean mouseClicked(double mx, double my, int button) { return hovered = mx >= x && my >= y && mx < x + width && my < y + height; }
+	public boolean mouseScrolled(double mx, double my, double scrollX, double scrollY) { return false; }
+	public boolean charTyped(char c, int modifiers) { if (focused) setValue(value + c); return focused; }
+	public void render(GuiGraphics graphics, int mx, int my, float partialTick) { graphics.drawString(font, value, x, y, textColor); }
 }

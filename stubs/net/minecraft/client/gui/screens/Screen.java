@@ -11,7 +11,7 @@ public abstract class Screen {
 	public int width, height;
 	protected Minecraft minecraft;
 	protected Font font;
-	private final List<AbstractWidget> children = new ArrayList<>();
+	private final List<EditBox> children = new ArrayList<>();
 	protected Screen(Component title) { this.title = title; }
 	public static boolean hasShiftDown() { return shiftDown; }
 	public final void init(Minecraft minecraft, int width, int height) {
@@ -23,23 +23,22 @@ public abstract class Screen {
 		init();
 	}
 	protected void init() {}
-	protected <T extends AbstractWidget> T addRenderableWidget(T widget) { children.add(widget); return widget; }
+	protected <T extends EditBox> T addRenderableWidget(T widget) { children.add(widget); return widget; }
 	protected void clearWidgets() { children.clear(); }
 	public void tick() {}
 	public void removed() {}
 	public void onClose() { minecraft.setScreen(null); }
 	public void render(GuiGraphics graphics, int mx, int my, float partialTick) {
 		renderBackground(graphics, mx, my, partialTick);
-		for (AbstractWidget w : children) w.render(graphics, mx, my, partialTick);
+		for (EditBox w : children) w.render(graphics, mx, my, partialTick);
 	}
 	public void renderBackground(GuiGraphics graphics, int mx, int my, float partialTick) {}
 	public boolean mouseClicked(double mx, double my, int button) {
-		for (AbstractWidget w : children) { if (w.mouseClicked(mx, my, button)) { children.forEach(o -> o.setFocused(o == w)); return true; } }
+		for (EditBox w : children) { if (w.mouseClicked(mx, my, button)) { children.forEach(o -> o.setFocused(o == w)); return true; } }
 		return false;
 	}
-	public boolean mouseScrolled(double mx, double my, double scrollX, double scrollY) { return false; }
 	public boolean charTyped(char c, int modifiers) {
-		for (AbstractWidget w : children) if (w.isFocused() && w.charTyped(c, modifiers)) return true;
+		for (EditBox w : children) if (w.isFocused() && w.charTyped(c, modifiers)) return true;
 		return false;
 	}
 }

@@ -30,9 +30,8 @@ public abstract class Player extends Entity {
 	public boolean isSpectator() { return false; }
 	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
 	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
-		if (stack.isEmpty()) return null;
-		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
-		level().addFreshEntity(entity);
+		ItemEntity entity = stack.isEmpty() ? null : new ItemEntity(level(), getX(), getY(), getZ(), stack);
+		if (entity != null) level().addFreshEntity(entity);
 		return entity;
 	}
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return OptionalInt.empty(); }

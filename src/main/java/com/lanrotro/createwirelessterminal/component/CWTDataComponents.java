@@ -35,9 +35,6 @@ public class CWTDataComponents {
         return DATA_COMPONENT_TYPES.register(name, () -> DataComponentType.<T>builder().persistent(codec).networkSynchronized(streamCodec).build());
     }
 
-    /**
-     * Must be called with the mod event bus during construction, or the components are never registered.
-     */
     public static void register(IEventBus eventBus) {
         DATA_COMPONENT_TYPES.register(eventBus);
     }

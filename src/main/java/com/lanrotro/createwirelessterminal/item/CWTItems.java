@@ -5,6 +5,7 @@ import com.lanrotro.createwirelessterminal.item.custom.WirelessPackagerTerminal;
 import com.lanrotro.createwirelessterminal.item.custom.WirelessTerminalItem;
 import com.tterrag.registrate.util.entry.ItemEntry;
 
+import net.minecraft.world.item.Item;
 
 public class CWTItems {
     /**

@@ -26,10 +26,8 @@ public record TerminalLogisticStockRequestPacket(BlockPos pos, UUID terminal) im
             TerminalLogisticStockRequestPacket::new
     );
 
-    /**
-     * Sends the ticker's stock to the terminal in chunks of at most 100 stacks, the last one flagged. Empty stock still
-     * sends one empty, flagged chunk.
-     */
+    // The ticker's stock goes to the terminal in chunks of at most 100 stacks, the last one flagged; empty stock still
+    // sends one empty, flagged chunk.
     @Override
     public void handle(ServerPlayer player) {
         if (player == null || player.isSpectator() || AdventureUtil.isAdventure(player) || !player.level().isLoaded(pos)

@@ -8,7 +8,7 @@ import java.util.*;
 import net.minecraft.*;
 import net.minecraft.world.entity.player.*;
 public class LogisticallyLinkedBehaviour extends BlockEntityBehaviour {
-	public enum RequestType { RESTOCK, REDSTONE, PLAYER }
+	public enum RequestType { PLAYER }
 	public final UUID freqId = UUID.randomUUID();
 	public UUID owner;
 	public boolean locked;

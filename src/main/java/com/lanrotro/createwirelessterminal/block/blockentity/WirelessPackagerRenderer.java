@@ -13,9 +13,6 @@ import net.minecraft.resources.ResourceLocation;
  * Flywheel is off.
  */
 public class WirelessPackagerRenderer extends PackagerRenderer {
-    /**
-     * The tray the Flywheel visual instances.
-     */
     public static final PartialModel TRAY = PartialModel.of(
             ResourceLocation.fromNamespaceAndPath(CreateWirelessTerminal.MODID, "block/wireless_packager/tray"));
 
@@ -23,8 +20,6 @@ public class WirelessPackagerRenderer extends PackagerRenderer {
         super(context);
     }
 
-    /**
-     * Empty on purpose: calling it during mod construction loads the class, so TRAY exists before models load.
-     */
+    // Empty on purpose: calling it during mod construction loads the class, so TRAY exists before models load.
     public static void init() {}
 }

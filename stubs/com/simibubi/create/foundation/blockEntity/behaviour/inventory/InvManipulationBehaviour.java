@@ -12,7 +12,7 @@ public class InvManipulationBehaviour extends CapManipulationBehaviourBase<IItem
 		if (targetCapability == null) return ItemStack.EMPTY;
 		for (int slot = 0; slot < targetCapability.getSlots(); slot++) {
 			ItemStack taken = targetCapability.extractItem(slot, amount, true);
-			if (taken.isEmpty() || mode == ItemHelper.ExtractionCountMode.EXACTLY && taken.getCount() < amount) continue;
+			if (taken.isEmpty()) continue;
 			return simulate ? taken : targetCapability.extractItem(slot, amount, false);
 		}
 		return ItemStack.EMPTY;

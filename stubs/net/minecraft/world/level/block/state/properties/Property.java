@@ -2,6 +2,6 @@
 package net.minecraft.world.level.block.state.properties;
 public class Property<T> {
 	private final String name;
-	protected Property(String name) { this.name = name; }
+	public Property(String name) { this.name = name; }
 	public String name() { return name; }
 }
