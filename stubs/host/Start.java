@@ -35,15 +35,16 @@ public final class Start {
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0 && args[0].equals("data")) { runData(Path.of("src/generated/resources")); return; }
 		World world = setup();
-		BuiltInRegistries.REGISTRY.forEach((name, registry) -> System.out.println(name.getPath() + ": " + registry.keySet().stream().filter(Start::ours).toList()));
+		BuiltInRegistries.REGISTRY.forEach((name, registry) -> print(name.getPath(), registry.keySet().stream().filter(Start::ours).toList()));
 		BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.getKey());
 		world.modBus().post(tab);
-		System.out.println("creative tab \"" + CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.get().getDisplayName().getString() + "\": " + tab.getParentEntries());
-		System.out.println("packets: " + CatnipPacketRegistry.ALL.keySet().stream().map(t -> t.id()).filter(Start::ours).toList());
-		System.out.println("item handler capability: " + Capabilities.ItemHandler.BLOCK.providers.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList());
-		System.out.println("JEI universal transfer handlers: " + JEI_HANDLERS.stream().map(h -> h.getClass().getName()).toList());
+		print("creative tab " + CWTCreativeModeTabs.WIRELESS_TERMINAL_TAB.get().getDisplayName().getString(), tab.getParentEntries());
+		print("packets", CatnipPacketRegistry.ALL.keySet().stream().map(t -> t.id()).filter(Start::ours).toList());
+		print("item handler capability", Capabilities.ItemHandler.BLOCK.providers.keySet().stream().map(BuiltInRegistries.BLOCK_ENTITY_TYPE::getKey).toList());
+		print("JEI universal transfer handlers", JEI_HANDLERS.stream().map(h -> h.getClass().getName()).toList());
 	}
 
+	private static void print(String label, Object value) { System.out.println(label + ": " + value); }
 	private static boolean ours(net.minecraft.resources.ResourceLocation id) { return id.getNamespace().equals(CreateWirelessTerminal.MODID); }
 
 	public static synchronized World setup() {

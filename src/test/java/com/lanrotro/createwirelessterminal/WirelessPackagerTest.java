@@ -133,13 +133,13 @@ class WirelessPackagerTest extends HostTest {
     @Test
     void openingRefusalsShowTheirMessage() {
         player.getInventory().setItem(0, terminal);
-        assertEquals("This terminal is not linked to a Wireless Packager", refusal(terminal));
+        assertEquals("Not linked to a Wireless Packager", refusal(terminal));
         terminal.set(CWTDataComponents.LINKED_PACKAGER, pos);
         level.unloaded.add(pos);
-        assertEquals("The linked Wireless Packager is not loaded", refusal(terminal));
+        assertEquals("Wireless Packager not loaded", refusal(terminal));
         level.unloaded.clear();
         level.removeBlock(pos, false);
-        assertEquals("The linked block is no longer a Wireless Packager", refusal(terminal));
+        assertEquals("No Wireless Packager at the link", refusal(terminal));
     }
 
     @Test

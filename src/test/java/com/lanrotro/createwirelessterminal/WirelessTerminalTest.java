@@ -84,14 +84,14 @@ class WirelessTerminalTest extends HostTest {
         link(player, terminal, pos);
         assertFalse(WirelessTerminalItem.isTuned(terminal));
         assertEquals("This network is protected", player.messages.getLast().getString());
-        assertEquals("This terminal is not linked to a Stock Ticker", refusal(terminal));
+        assertEquals("Not linked to a Stock Ticker", refusal(terminal));
         terminal.set(CWTDataComponents.LINKED_STOCK_TICKER, pos);
         assertEquals("This Stock Keeper is locked", refusal(terminal));
         level.unloaded.add(pos);
-        assertEquals("The linked Stock Ticker is not loaded", refusal(terminal));
+        assertEquals("Stock Ticker not loaded", refusal(terminal));
         level.unloaded.clear();
         level.removeBlock(pos, false);
-        assertEquals("The linked block is no longer a Stock Ticker", refusal(terminal));
+        assertEquals("No Stock Ticker at the link", refusal(terminal));
     }
 
     @Test
@@ -146,14 +146,14 @@ class WirelessTerminalTest extends HostTest {
         assertFalse(showing(screen, shows(tube)));
         click(screen, shows("Electron Tube"), 0);
         assertTrue(showing(screen, shows(tube)));
+        click(screen, shows(radio), 0);
         type(screen, shows(""), "andes");
         assertFalse(showing(screen, shows(brass)));
         assertEquals("andes", CreateWirelessTerminalJEI.runtime.getIngredientFilter().getFilterText());
-        click(screen, shows(alloy), 0);
-        click(screen, shows(alloy), 0);
+        for (int i = 0; i < 3; i++) click(screen, shows(alloy), 0);
         type(screen, shows("Base"), "2");
         click(screen, shows("Send"), 0);
-        assertEquals("[([2 create:andesite_alloy], Base2)]", ticker.broadcastRequests.stream().map(r -> "(" + r.getFirst().stacks() + ", " + r.getSecond() + ")").toList().toString());
+        assertEquals("[([1 create:transmitter, 2 create:andesite_alloy], Base2)]", ticker.broadcastRequests.stream().map(r -> "(" + r.getFirst().stacks() + ", " + r.getSecond() + ")").toList().toString());
         click(screen, shows("Unlocked"), 0);
         assertTrue(ticker.behaviour.locked);
         assertTrue(showing(screen, shows("Locked")));

@@ -16,8 +16,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Data the terminal items keep on their stacks: the linked packager or stock ticker, and the id of the terminal's
- * client-side data. Each is saved with the stack and synced to the client.
+ * What the terminals keep on their stacks, saved and synced: the linked block and the id of the terminal's data.
  */
 public class CWTDataComponents {
     public static final DeferredRegister<DataComponentType<?>> DATA_COMPONENT_TYPES =
