@@ -43,7 +43,6 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 	public void onMenuScreens(Consumer<RegisterMenuScreensEvent> registration) { screens.add(registration); }
 	public <T extends Block> BlockBuilder<T, S> block(String name, Function<BlockBehaviour.Properties, T> factory) { return new BlockBuilder<>(this, self(), name, factory); }
 	public <T extends Item> ItemBuilder<T, S> item(String name, Function<Item.Properties, T> factory) { return new ItemBuilder<>(this, self(), name, factory); }
-	public <T extends BlockEntity> BlockEntityBuilder<T, S> blockEntity(String name, BlockEntityBuilder.BlockEntityFactory<T> factory) { return new BlockEntityBuilder<>(this, self(), name, factory); }
 	public <T extends AbstractContainerMenu, SC extends Screen & MenuAccess<T>> MenuBuilder<T, SC, S> menu(String name, MenuBuilder.ForgeMenuFactory<T> factory,
 			NonNullSupplier<MenuBuilder.ScreenFactory<T, SC>> screenFactory) { return new MenuBuilder<>(this, self(), name, factory, screenFactory); }
 }

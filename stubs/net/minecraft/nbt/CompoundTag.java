@@ -6,7 +6,6 @@ public class CompoundTag implements Tag {
 	public byte getId() { return TAG_COMPOUND; }
 	public void put(String key, Tag tag) { values.put(key, tag); }
 	public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
-	public boolean contains(String key) { return values.containsKey(key); }
 	public void putString(String key, String v) { values.put(key, v); }
 	public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
 	public void putInt(String key, int v) { values.put(key, v); }

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 import net.minecraft.world.item.*;
 public interface Container {
-	int getContainerSize();
 	ItemStack getItem(int slot);
 	void setItem(int slot, ItemStack stack);
 	default int getMaxStackSize() { return 99; }

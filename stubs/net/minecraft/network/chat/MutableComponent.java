@@ -9,5 +9,4 @@ public class MutableComponent implements Component {
 	MutableComponent(String text, boolean translate, Object... args) { this.text = text; this.translate = translate; this.args = args; }
 	public MutableComponent withStyle(ChatFormatting style) { return this; }
 	public String getString() { return translate ? String.format(Language.getInstance().getOrDefault(text), args) : text; }
-	public String toString() { return getString(); }
 }

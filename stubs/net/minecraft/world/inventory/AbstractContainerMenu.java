@@ -14,7 +14,6 @@ public abstract class AbstractContainerMenu {
 	public void broadcastChanges() {}
 	public void removed(Player player) {}
 	public abstract ItemStack quickMoveStack(Player player, int index);
-	public abstract boolean stillValid(Player player);
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++) {

@@ -14,5 +14,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 	public R value() { return get(); }
 	public ResourceKey<R> getKey() { return key; }
-	public ResourceLocation getId() { return key.location(); }
 }

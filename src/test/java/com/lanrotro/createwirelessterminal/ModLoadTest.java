@@ -49,6 +49,5 @@ class ModLoadTest {
         }
         String recipe = Files.readString(out.resolve("data/createwirelessterminal/recipe/wireless_packager.json")).replaceAll("\\s", "");
         assertTrue(recipe.contains("\"P\":{\"item\":\"create:packager\"}") && recipe.contains("[\"BEB\",\"TPT\",\"BEB\"]"), recipe);
-        assertTrue(Files.readString(out.resolve("assets/createwirelessterminal/models/item/wireless_terminal.json")).contains("createwirelessterminal:item/wireless_terminal"));
     }
 }

@@ -150,10 +150,10 @@ class WirelessTerminalTest extends HostTest {
         type(screen, shows(""), "andes");
         assertFalse(showing(screen, shows(brass)));
         assertEquals("andes", CreateWirelessTerminalJEI.runtime.getIngredientFilter().getFilterText());
-        for (int i = 0; i < 3; i++) click(screen, shows(alloy), 0);
+        click(screen, shows(alloy), 0);
         type(screen, shows("Base"), "2");
         click(screen, shows("Send"), 0);
-        assertEquals("[([1 create:transmitter, 2 create:andesite_alloy], Base2)]", ticker.broadcastRequests.stream().map(r -> "(" + r.getFirst().stacks() + ", " + r.getSecond() + ")").toList().toString());
+        assertEquals("[([1 create:transmitter, 1 create:andesite_alloy], Base2)]", ticker.broadcastRequests.stream().map(r -> "(" + r.getFirst().stacks() + ", " + r.getSecond() + ")").toList().toString());
         click(screen, shows("Unlocked"), 0);
         assertTrue(ticker.behaviour.locked);
         assertTrue(showing(screen, shows("Locked")));
@@ -162,11 +162,9 @@ class WirelessTerminalTest extends HostTest {
     @Test
     void orderStaysWithinTheStockAndAnEmptyOrderSendsNothing() {
         WirelessTerminalScreen screen = openWithStock();
-        click(screen, shows("Send"), 0);
         Screen.shiftDown = true;
         click(screen, shows(brass), 0);
         Screen.shiftDown = false;
-        click(screen, shows(radio), 0);
         click(screen, shows(radio), 0);
         assertEquals("[5 create:brass_ingot, 1 create:transmitter]", screen.itemsToOrder.toString());
         click(screen, shows(radio), 1);

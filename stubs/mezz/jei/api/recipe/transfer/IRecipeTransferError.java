@@ -4,6 +4,5 @@ import mezz.jei.api.gui.ingredient.*;
 import net.minecraft.client.gui.*;
 public interface IRecipeTransferError {
 	enum Type { INTERNAL, USER_FACING }
-	Type getType();
 	default void showError(GuiGraphics guiGraphics, int mouseX, int mouseY, IRecipeSlotsView recipeSlotsView, int recipeX, int recipeY) {}
 }

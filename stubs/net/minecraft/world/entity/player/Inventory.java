@@ -9,7 +9,6 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public int selected;
 	public Player player;
-	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public ItemStack getSelected() { return items.get(selected); }

@@ -15,7 +15,6 @@ public abstract class Player extends Entity {
 	private final Abilities abilities = new Abilities();
 	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {
 		public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
-		public boolean stillValid(Player player) { return true; }
 	};
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	public final List<Component> messages = new ArrayList<>();

@@ -25,6 +25,5 @@ public abstract class MenuBase<T> extends AbstractContainerMenu {
 		for (int col = 0; col < 9; col++) addSlot(new Slot(playerInventory, col, x + col * 18, y + 58));
 		for (int row = 0; row < 3; row++) for (int col = 0; col < 9; col++) addSlot(new Slot(playerInventory, col + row * 9 + 9, x + col * 18, y + row * 18));
 	}
-	public boolean stillValid(Player player) { return contentHolder != null; }
 	public void removed(Player player) { super.removed(player); saveData(contentHolder); }
 }
