@@ -175,6 +175,20 @@ class WirelessTerminalTest extends HostTest {
         assertEquals(List.of(), ticker.broadcastRequests);
     }
 
+    @Test
+    void aLargeStockScrollsBetweenItsFirstAndLastRowAndSendStillSends() {
+        stock(kinds(150));
+        WirelessTerminalScreen screen = open();
+        click(screen, shows(item(0)), 0);
+        click(screen, shows("Send"), 0);
+        assertEquals(1, ticker.broadcastRequests.size());
+        screen.mouseScrolled(0, 0, 0, -99);
+        click(screen, shows(item(149)), 0);
+        assertEquals("[1 test:item_149]", screen.itemsToOrder.toString());
+        screen.mouseScrolled(0, 0, 0, 99);
+        assertTrue(showing(screen, shows(item(0))));
+    }
+
     @SuppressWarnings("unchecked")
     IRecipeTransferError transfer(boolean maxTransfer, ItemLike... inputs) {
         IRecipeSlotsView recipe = role -> role != RecipeIngredientRole.INPUT ? List.of()

@@ -49,6 +49,7 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
     private final List<Hotspot> hotspots = new ArrayList<>();
     private EditBox searchBox;
     private AddressEditBox addressBox;
+    private int scroll, maxScroll;
 
     public WirelessTerminalScreen(WirelessTerminalMenu menu, Inventory inv, Component title, boolean dataReceived) {
         super(menu, inv, title);
@@ -103,37 +104,9 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
         graphics.blit(TEXTURE, leftPos, topPos, 0, 0, 256, 20);
         graphics.blit(TEXTURE, leftPos, topPos + 206, 16, 107, 224, 38);
         hotspots.clear();
-
-        // One titled group per category, then the stock that matches none. A hidden category shows only its title.
-        List<List<BigItemStack>> stock = Objects.requireNonNullElse(data.lastClientsideStockSnapshot, List.of());
-        int y = topPos + 24;
-        for (int i = 0; i < stock.size(); i++) {
-            if (i < stock.size() - 1) {
-                int category = i;
-                graphics.drawString(font, data.categories.get(i).getHoverName(), leftPos + 8, y, 0x714A40);
-                hotspots.add(new Hotspot(leftPos + 8, y, COLUMNS * CELL, 10, button -> toggleCategory(category)));
-                y += 12;
-                if (hiddenCategories.contains(i))
-                    continue;
-            }
-            int column = 0;
-            for (BigItemStack entry : stock.get(i)) {
-                if (!matchesSearch(entry.stack))
-                    continue;
-                int x = leftPos + 8 + column * CELL;
-                graphics.renderItem(entry.stack, x, y);
-                graphics.renderItemDecorations(font, entry.stack, x, y, String.valueOf(entry.count));
-                // Left click orders one, shift-click a stack, right click takes one away.
-                hotspots.add(new Hotspot(x, y, 18, 18, button -> changeOrder(entry.stack,
-                        button == 1 ? -1 : hasShiftDown() ? entry.stack.getMaxStackSize() : 1)));
-                if (++column == COLUMNS) {
-                    column = 0;
-                    y += CELL;
-                }
-            }
-            if (column > 0)
-                y += CELL;
-        }
+        maxScroll = Math.max(0, renderStock(null, topPos + 24) - topPos - 206);
+        scroll = Math.min(scroll, maxScroll);
+        renderStock(graphics, topPos + 24 - scroll);
 
         for (int i = 0; i < itemsToOrder.size(); i++) {
             BigItemStack entry = itemsToOrder.get(i);
@@ -150,9 +123,57 @@ public class WirelessTerminalScreen extends AbstractSimiContainerScreen<Wireless
         }
     }
 
+    // One titled group per category, then the stock that matches none. A hidden category shows only its title.
+    // Only what fits in the stock area is drawn and clickable; null graphics only measure. Returns the end y.
+    private int renderStock(GuiGraphics graphics, int y) {
+        List<List<BigItemStack>> stock = Objects.requireNonNullElse(data.lastClientsideStockSnapshot, List.of());
+        for (int i = 0; i < stock.size(); i++) {
+            if (i < stock.size() - 1) {
+                int category = i;
+                if (fits(graphics, y, 10)) {
+                    graphics.drawString(font, data.categories.get(i).getHoverName(), leftPos + 8, y, 0x714A40);
+                    hotspots.add(new Hotspot(leftPos + 8, y, COLUMNS * CELL, 10, button -> toggleCategory(category)));
+                }
+                y += 12;
+                if (hiddenCategories.contains(i))
+                    continue;
+            }
+            int column = 0;
+            for (BigItemStack entry : stock.get(i)) {
+                if (!matchesSearch(entry.stack))
+                    continue;
+                int x = leftPos + 8 + column * CELL;
+                if (fits(graphics, y, 18)) {
+                    graphics.renderItem(entry.stack, x, y);
+                    graphics.renderItemDecorations(font, entry.stack, x, y, String.valueOf(entry.count));
+                    // Left click orders one, shift-click a stack, right click takes one away.
+                    hotspots.add(new Hotspot(x, y, 18, 18, button -> changeOrder(entry.stack,
+                            button == 1 ? -1 : hasShiftDown() ? entry.stack.getMaxStackSize() : 1)));
+                }
+                if (++column == COLUMNS) {
+                    column = 0;
+                    y += CELL;
+                }
+            }
+            if (column > 0)
+                y += CELL;
+        }
+        return y;
+    }
+
+    private boolean fits(GuiGraphics graphics, int y, int height) {
+        return graphics != null && y >= topPos + 24 && y + height <= topPos + 206;
+    }
+
     private boolean matchesSearch(ItemStack stack) {
         String search = searchBox.getValue().toLowerCase(Locale.ROOT);
         return stack.getHoverName().getString().toLowerCase(Locale.ROOT).contains(search);
+    }
+
+    // Scrolls the stock by rows, between its first and last.
+    public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
+        scroll = (int) Math.clamp(scroll - scrollY * CELL, 0, maxScroll);
+        return true;
     }
 
     @Override
