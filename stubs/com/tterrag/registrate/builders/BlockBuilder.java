@@ -3,7 +3,6 @@ package com.tterrag.registrate.builders;
 import java.util.function.*;
 import com.tterrag.registrate.*;
 import com.tterrag.registrate.util.entry.*;
-import com.tterrag.registrate.util.nullness.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
