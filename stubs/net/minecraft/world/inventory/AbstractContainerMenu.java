@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -11,6 +12,7 @@ public abstract class AbstractContainerMenu {
 	public MenuType<?> getType() { return menuType; }
 	protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
 	public Slot getSlot(int index) { return slots.get(index); }
+	public void initializeContents(int stateId, List<ItemStack> items, ItemStack carried) { for (int i = 0; i < items.size(); i++) getSlot(i).set(items.get(i)); }
 	public void broadcastChanges() {}
 	public void removed(Player player) {}
 	public abstract ItemStack quickMoveStack(Player player, int index);

@@ -103,16 +103,17 @@ class WirelessPackagerTest extends HostTest {
         for (int i = 0; i < 12; i++) menu.getSlot(36 + i).set(new ItemStack(item(i), i + 1));
         type(screen, shows("Depot"), "2");
         screen.mouseClicked(screen.getGuiLeft() + 150, screen.getGuiTop() + 100, 0);
+        packager.sendPackage(List.of(WirelessTerminalTest.kinds(30)), "Depot2");
         List<List<ItemStack>> boxes = new ArrayList<>();
-        for (int tick = 0; tick < 100; tick++) {
+        for (int tick = 0; tick < 200; tick++) {
             level.tick();
             ItemStack box = handler.extractItem(0, 1, false);
             if (box.isEmpty()) continue;
             assertEquals("Depot2", PackageItem.getAddress(box));
             boxes.add(ItemHelper.getNonEmptyStacks(PackageItem.getContents(box)));
         }
-        assertEquals(List.of(9, 3), boxes.stream().map(List::size).toList());
-        assertEquals(Arrays.stream(WirelessTerminalTest.kinds(12)).map(ItemStack::toString).toList(), boxes.stream().flatMap(List::stream).map(ItemStack::toString).toList());
+        assertEquals(List.of(9, 3, 9, 9, 9, 3), boxes.stream().map(List::size).toList());
+        assertEquals(Arrays.stream(WirelessTerminalTest.kinds(12)).map(ItemStack::toString).toList(), boxes.subList(0, 2).stream().flatMap(List::stream).map(ItemStack::toString).toList());
     }
 
     @Test

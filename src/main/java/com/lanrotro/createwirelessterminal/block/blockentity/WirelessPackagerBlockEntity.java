@@ -277,10 +277,13 @@ public class WirelessPackagerBlockEntity extends PackagerBlockEntity {
         // not overwrite it.
         signBasedAddress = packagePair.getSecond();
         // At most one stack per internal slot is loaded. For example, a 30-stack request fills
-        // slots 0 to 26.
+        // slots 0 to 26 and queues its last 3 stacks again.
         int length = Math.min(packagePair.getFirst().size(), 27);
         for (int i = 0; i < length; i++) {
             internalInventory.setStackInSlot(i, packagePair.getFirst().get(i));
+        }
+        if (length < packagePair.getFirst().size()) {
+            requestQueue.add(Pair.of(packagePair.getFirst().subList(length, packagePair.getFirst().size()), signBasedAddress));
         }
         attemptToSend(null);
     }

@@ -50,7 +50,7 @@ public class WirelessPackagerTerminal extends Item {
                 if (wpbe.setPlayer(player)) {
                     stack.set(CWTDataComponents.LINKED_PACKAGER, pos);
                     // Release the previously linked packager
-                    if (oldPos != null) {
+                    if (oldPos != null && !oldPos.equals(pos)) {
                         if (level.getBlockEntity(oldPos) instanceof WirelessPackagerBlockEntity oldwpbe) {
                             oldwpbe.resetPlayer(player);
                         }

@@ -69,7 +69,7 @@ public class WirelessPackagerTerminalMenu extends MenuBase<ItemStack> {
     }
 
     public void initializeContents(int pStateId, List<ItemStack> pItems, ItemStack pCarried) {
-
+        super.initializeContents(pStateId, pItems, pCarried);
     }
 
     @Override
