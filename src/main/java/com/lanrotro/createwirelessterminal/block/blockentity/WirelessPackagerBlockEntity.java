@@ -123,8 +123,8 @@ public class WirelessPackagerBlockEntity extends PackagerBlockEntity {
 
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
         // Exposes a WirelessPackagerItemHandler as this block's item handler, so packages that reach the
-        // block are unwrapped to the linked player; the cast narrows the registered type to this class.
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<WirelessPackagerBlockEntity>) CWTBlockEntity.WIRELESS_PACKAGER_BE.get(), (be, context) -> new WirelessPackagerItemHandler(be));
+        // block are unwrapped to the linked player.
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CWTBlockEntity.WIRELESS_PACKAGER_BE.get(), (be, context) -> new WirelessPackagerItemHandler(be));
     }
 
     @Override

@@ -39,8 +39,6 @@ public class WirelessPackagerVisual<T extends PackagerBlockEntity> extends Abstr
                 WirelessPackagerRenderer.TRAY))
                 .createInstance();
 
-        Direction facing = blockState.getValue(PackagerBlock.FACING)
-                .getOpposite();
         animate(partialTick);
     }
 

@@ -8,7 +8,6 @@ import net.createmod.catnip.lang.LangBuilder;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -90,8 +89,8 @@ public class WirelessPackagerTerminal extends Item {
             player.displayClientMessage(new LangBuilder("createwirelessterminal").translate("wirelesspackagerterminal.notloaded").style(ChatFormatting.RED).component(), false);
             return;
         }
-        if (player.level().getBlockEntity(pos) instanceof WirelessPackagerBlockEntity wpbe) {
-            ((ServerPlayer) player).openMenu(new SimpleMenuProvider((i, inventory, pPlayer) -> WirelessPackagerTerminalMenu.create(i, inventory, stack), Component.empty()),
+        if (level.getBlockEntity(pos) instanceof WirelessPackagerBlockEntity wpbe) {
+            player.openMenu(new SimpleMenuProvider((i, inventory, pPlayer) -> WirelessPackagerTerminalMenu.create(i, inventory, stack), Component.empty()),
                     extraData -> extraData.writeUtf(wpbe.previouslyUsedAddress));
         } else {
             player.displayClientMessage(new LangBuilder("createwirelessterminal").translate("wirelesspackagerterminal.notawirelesspackager").style(ChatFormatting.RED).component(), true);

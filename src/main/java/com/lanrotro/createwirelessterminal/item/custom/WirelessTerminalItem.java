@@ -108,8 +108,7 @@ public class WirelessTerminalItem extends Item {
             }
         }
         if (pContext.getHand() == InteractionHand.MAIN_HAND) {
-            ItemStack wti = stack;
-            if (wti.getItem() instanceof WirelessTerminalItem) {
+            if (stack.getItem() instanceof WirelessTerminalItem) {
             }
         }
         return InteractionResult.PASS;
@@ -236,7 +235,7 @@ public class WirelessTerminalItem extends Item {
     public static void onHiddenCategoryPacketRecived(boolean last, UUID uuid, List<Integer> hiddenCategoriesByPlayer) {
         WirelessTerminalData data = getInternalData(uuid);
         if (data.newlyReceivedHiddenCategories == null)
-            getInternalData(uuid).newlyReceivedHiddenCategories = new ArrayList<>();
+            data.newlyReceivedHiddenCategories = new ArrayList<>();
         data.newlyReceivedHiddenCategories.addAll(hiddenCategoriesByPlayer);
         if (!last)
             return;

@@ -11,7 +11,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -28,7 +27,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
  */
 public class WirelessPackagerTerminalMenu extends MenuBase<ItemStack> {
     public Object screenReference;
-    protected Container container;
+    protected SimpleContainer container;
 
     protected String previouslyUsedAddress;
 
@@ -74,13 +73,11 @@ public class WirelessPackagerTerminalMenu extends MenuBase<ItemStack> {
 
     @Override
     protected void addSlots() {
-        // Player inventory is drawn at x 20, y 154 within the menu.
-        int predictedHandSlots = 20;
-
         // The grid is a fresh container each time the menu opens. Nothing is read back from the
         // item, so it always starts empty.
         this.container = new SimpleContainer(9 * 3);
-        addPlayerSlots(predictedHandSlots, 154);
+        // Player inventory is drawn at x 20, y 154 within the menu.
+        addPlayerSlots(20, 154);
 
         for(int row = 0; row < 3; ++row) {
             for(int col = 0; col < 9; ++col) {
@@ -95,7 +92,7 @@ public class WirelessPackagerTerminalMenu extends MenuBase<ItemStack> {
     protected void saveData(ItemStack contentHolder) {
         // On close, anything left in the grid is taken out and given back to the player, so it
         // isn't lost with the menu's container.
-        WirelessPackagerBlockEntity.givePlayerItems(((SimpleContainer) container).removeAllItems(), player, player.level());
+        WirelessPackagerBlockEntity.givePlayerItems(container.removeAllItems(), player, player.level());
     }
 
     public void sendItems(String address) {
@@ -108,7 +105,7 @@ public class WirelessPackagerTerminalMenu extends MenuBase<ItemStack> {
             if (be instanceof WirelessPackagerBlockEntity wpbe) {
                 // removeAllItems empties the grid as it hands the items over, so the same stack
                 // can't be sent twice.
-                wpbe.sendPackage(((SimpleContainer) container).removeAllItems(), address);
+                wpbe.sendPackage(container.removeAllItems(), address);
                 this.broadcastChanges();
             }
         }

@@ -69,7 +69,6 @@ public class WirelessPackagerTerminalScreen extends AbstractSimiContainerScreen<
 
     public boolean mouseClicked(double pMouseX, double pMouseY, int pButton) {
         boolean lmb = pButton == 0;
-        boolean rmb = pButton == 1;
         // While the box is focused, a click it handles or that lands on it stays with it. Any
         // other click unfocuses it and carries on.
         if (addressBox.isFocused()) {
