@@ -31,7 +31,7 @@ public record TerminalAddressResponsePacket(UUID terminal, String previouslyUsed
     public void handle(LocalPlayer player) {
         if (player == null || player.isSpectator() || AdventureUtil.isAdventure(player))
             return;
-        WirelessTerminalItem.onAddressPacketRecived(terminal, previouslyUsedAddress);
+        WirelessTerminalItem.onAddressPacketReceived(terminal, previouslyUsedAddress);
     }
 
     @Override

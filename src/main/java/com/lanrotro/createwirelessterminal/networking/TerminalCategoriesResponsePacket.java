@@ -40,6 +40,6 @@ public record TerminalCategoriesResponsePacket(boolean lastPacket, UUID terminal
     public void handle(LocalPlayer player) {
         if (player == null || player.isSpectator() || AdventureUtil.isAdventure(player))
             return;
-        WirelessTerminalItem.onCategoryPacketRecived(lastPacket, terminal, categories);
+        WirelessTerminalItem.onCategoryPacketReceived(lastPacket, terminal, categories);
     }
 }

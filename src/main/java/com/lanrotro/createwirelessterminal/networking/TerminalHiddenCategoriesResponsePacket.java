@@ -34,7 +34,7 @@ public record TerminalHiddenCategoriesResponsePacket(boolean lastPacket, UUID te
     public void handle(LocalPlayer player) {
         if (player == null || player.isSpectator() || AdventureUtil.isAdventure(player))
             return;
-        WirelessTerminalItem.onHiddenCategoryPacketRecived(lastPacket, terminal, hiddenCategoriesByPlayer);
+        WirelessTerminalItem.onHiddenCategoryPacketReceived(lastPacket, terminal, hiddenCategoriesByPlayer);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class WirelessPackagerBlockEntity extends PackagerBlockEntity {
             previouslyUnwrapped = box;
             animationInward = true;
             // Blocks further unwraps and extraction until the 20 ticks have counted down.
-            animationTicks = 20;
+            animationTicks = CYCLE;
             notifyUpdate();
         }
 
@@ -217,19 +217,19 @@ public class WirelessPackagerBlockEntity extends PackagerBlockEntity {
             if (stack.getCount() <= 0) {
                 continue;
             }
-            boolean flag = player.getInventory().add(stack);
+            boolean added = player.getInventory().add(stack);
             // add can insert only part of a stack, so a non-empty remainder falls through to the
             // drop below.
-            if (flag && stack.isEmpty()) {
+            if (added && stack.isEmpty()) {
                 level.playSound(player, player.getX(), player.getY(), player.getZ(),
                         SoundEvents.ITEM_PICKUP, SoundSource.PLAYERS, 0.2F,
                         ((player.getRandom().nextFloat() - player.getRandom().nextFloat()) * 0.7F + 1.0F) * 2.0F);
                 player.containerMenu.broadcastChanges();
             } else {
-                ItemEntity itementity = player.drop(stack, false);
-                if (itementity != null) {
-                    itementity.setNoPickUpDelay();
-                    itementity.setTarget(player.getUUID());
+                ItemEntity itemEntity = player.drop(stack, false);
+                if (itemEntity != null) {
+                    itemEntity.setNoPickUpDelay();
+                    itemEntity.setTarget(player.getUUID());
                 }
             }
         }

@@ -118,9 +118,9 @@ public class WirelessTerminalItem extends Item {
     public @NotNull InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand usedHand) {
         // Only the main hand opens the menu; offhand use falls back to default item behaviour.
         if (usedHand == InteractionHand.MAIN_HAND) {
-            ItemStack wti = player.getMainHandItem();
-            if (wti.getItem() instanceof WirelessTerminalItem) {
-                openGui(level, player, wti);
+            ItemStack stack = player.getMainHandItem();
+            if (stack.getItem() instanceof WirelessTerminalItem) {
+                openGui(level, player, stack);
             }
         }
         return super.use(level, player, usedHand);
@@ -220,7 +220,7 @@ public class WirelessTerminalItem extends Item {
      * Uses the same chunk-and-commit scheme as stock: categories replace the old list only when
      * the last chunk arrives.
      */
-    public static void onCategoryPacketRecived(boolean last, UUID uuid, List<ItemStack> categories) {
+    public static void onCategoryPacketReceived(boolean last, UUID uuid, List<ItemStack> categories) {
         WirelessTerminalData data = getInternalData(uuid);
         if (data.newlyReceivedCategories == null)
             data.newlyReceivedCategories = new ArrayList<>();
@@ -232,7 +232,7 @@ public class WirelessTerminalItem extends Item {
             data.receivedPackets++;
     }
 
-    public static void onHiddenCategoryPacketRecived(boolean last, UUID uuid, List<Integer> hiddenCategoriesByPlayer) {
+    public static void onHiddenCategoryPacketReceived(boolean last, UUID uuid, List<Integer> hiddenCategoriesByPlayer) {
         WirelessTerminalData data = getInternalData(uuid);
         if (data.newlyReceivedHiddenCategories == null)
             data.newlyReceivedHiddenCategories = new ArrayList<>();
@@ -244,7 +244,7 @@ public class WirelessTerminalItem extends Item {
             data.receivedPackets++;
     }
 
-    public static void onAddressPacketRecived(UUID uuid, String previouslyUsedAddress) {
+    public static void onAddressPacketReceived(UUID uuid, String previouslyUsedAddress) {
         WirelessTerminalData data = getInternalData(uuid);
         data.previouslyUsedAddress = previouslyUsedAddress;
         data.receivedPackets++;
