@@ -6,8 +6,6 @@ import com.lanrotro.createwirelessterminal.item.custom.WirelessPackagerTerminal;
 import com.lanrotro.createwirelessterminal.screen.CWTMenuTypes;
 import com.simibubi.create.foundation.gui.menu.MenuBase;
 
-import java.util.List;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -65,10 +63,6 @@ public class WirelessPackagerTerminalMenu extends MenuBase<ItemStack> {
 
     @Override
     protected void initAndReadInventory(ItemStack contentHolder) {
-    }
-
-    public void initializeContents(int pStateId, List<ItemStack> pItems, ItemStack pCarried) {
-        super.initializeContents(pStateId, pItems, pCarried);
     }
 
     @Override
